@@ -1,0 +1,60 @@
+package app.trip.animation;
+
+import com.braravia.app.data.BraraviaDatabase;
+import com.braravia.app.data.entity.TripEntity;
+
+import sql.EntityAdapter;
+
+import sqlite.SqlStatement;
+
+/**
+ * kind selects the insert query: 0 categories, 1 items, any other value trips.
+ */
+public final class EntityInsertAdapter extends EntityAdapter {
+    // يحدد الجدول الذي يُبنى له استعلام الإدراج
+    public final int kind;
+
+    public EntityInsertAdapter(BraraviaDatabase database, int i) {
+        super(database, 1);
+        this.kind = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                // nullif(?, 0) binds NULL for an id of 0, so 0 means no id given; a matching
+                // nonzero id replaces that row.
+                return "INSERT OR REPLACE INTO `categories` (`id`,`name`,`icon_name`,`color`,`sort_order`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `items` (`id`,`name`,`emoji`,`description`,`quantity`,`is_packed`,`category_id`,`notes`,`priority`,`image_uri`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `trips` (`id`,`name`,`destination`,`emoji`,`start_date`,`end_date`,`notes`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        }
+    }
+
+    /**
+     * Binds in the column order of the trips query, positions 1 to 8.
+     */
+    public void bind(SqlStatement statement, Object obj) {
+        TripEntity value = (TripEntity) obj;
+        // bindLong takes the value first and the index second, unlike bindString.
+        statement.bindLong(value.getId(), 1);
+        statement.bindString(2, value.getName());
+        statement.bindString(3, value.getDestination());
+        statement.bindString(4, value.getEmoji());
+        // A null date binds SQL NULL rather than a number.
+        if (value.getStartDate() == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindLong(value.getStartDate(), 5);
+        }
+        if (value.getEndDate() == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindLong(value.getEndDate(), 6);
+        }
+        statement.bindString(7, value.getNotes());
+        statement.bindLong(value.getCreatedAt(), 8);
+    }
+}
