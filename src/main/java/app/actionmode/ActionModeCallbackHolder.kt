@@ -7,7 +7,8 @@ import androidx.compose.ui.geometry.Rect
 import util.ActionItemIds
 
 /**
- * Only callbacks that are non-null get a menu item, so setting one to null hides its item.
+ * Only callbacks that are non-null get a menu item, so setting one to null hides its item from
+ * the next prepare (ActionMode.invalidate()) on.
  */
 internal class ActionModeCallbackHolder(val onDestroy: (() -> Unit)?) {
     var onCopy: (() -> Unit)? = null

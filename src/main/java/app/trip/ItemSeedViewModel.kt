@@ -58,20 +58,33 @@ class ItemSeedViewModel(application: Application) : AndroidViewModel(application
         emoji: String
     ) {
         viewModelScope.launch {
-            // The loading flag covers both the insert and the seeding of trip items.
+            // The loading flag covers both the insert and the seeding of trip items, and is cleared
+            // even when either throws.
             _isLoading.value = true
-            // The trip type is stored in the notes field.
-            val trip = TripEntity(emoji = emoji, name = name, destination = destinationName, startDate = startDate, endDate = endDate, notes = type)
-            val dao = tripRepository.dao as TripDao
-            // الإدراج يعيد معرّف الرحلة الجديدة
-            val id = (RoomTasks.execute(dao.database as BraraviaDatabase, TripWrite(dao, trip, 0)) as Number).toLong()
-            // Seeding needs the id returned by the insert, so it must run after it.
-            addMissingTripItems(id)
-            _isLoading.value = false
+            try {
+                // The trip type is stored in the notes field.
+                val trip = TripEntity(emoji = emoji, name = name, destination = destinationName, startDate = startDate, endDate = endDate, notes = type)
+                val dao = tripRepository.dao as TripDao
+                // الإدراج يعيد معرّف الرحلة الجديدة
+                val id = (RoomTasks.execute(dao.database as BraraviaDatabase, TripWrite(dao, trip, 0)) as Number).toLong()
+                // Seeding needs the id returned by the insert, so it must run after it.
+                addMissingTripItems(id)
+            } finally {
+                _isLoading.value = false
+            }
         }
     }
     
+    /** Updates the stored trip in place; its trip items stay. */
     fun updateTrip(trip: TripEntity) {
+        viewModelScope.launch {
+            val dao = tripRepository.dao as TripDao
+            RoomTasks.execute(dao.database as BraraviaDatabase, TripWrite(dao, trip, 2))
+        }
+    }
+
+    /** Deletes the trip; the cascade deletes its trip items. */
+    fun deleteTrip(trip: TripEntity) {
         viewModelScope.launch {
             val dao = tripRepository.dao as TripDao
             RoomTasks.execute(dao.database as BraraviaDatabase, TripWrite(dao, trip, 1))

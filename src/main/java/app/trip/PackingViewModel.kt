@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -63,16 +64,25 @@ class PackingViewModel(application: Application) : AndroidViewModel(application)
     private val _currentTrip = MutableStateFlow<TripEntity?>(null)
     val currentTrip: StateFlow<TripEntity?> = _currentTrip.asStateFlow()
 
+    /**
+     * Loads the trip with this id into currentTrip and its items (all categories) into tripItems,
+     * and returns once both are there. A category's items and stats follow through loadCategory.
+     */
+    suspend fun loadTrip(tripId: Long) {
+        _currentTrip.value = tripRepository.trip(tripId)
+        _tripItems.value = packingRepository.observeTripItems(tripId).first() as List<TripItemWithDetails>
+    }
+
     private val _selectedCategoryItems = MutableStateFlow<List<ItemEntity>>(emptyList())
     val selectedCategoryItems: StateFlow<List<ItemEntity>> = _selectedCategoryItems.asStateFlow()
 
-    private val _tripItems = MutableStateFlow<List<TripItemWithDetails>>(emptyList())
+    internal val _tripItems = MutableStateFlow<List<TripItemWithDetails>>(emptyList())
     val tripItems: StateFlow<List<TripItemWithDetails>> = _tripItems.asStateFlow()
 
     private val _isSaving = MutableStateFlow(false)
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
 
-    private val _stats = MutableStateFlow(TripStats(0, 0, 0, 0))
+    internal val _stats = MutableStateFlow(TripStats(0, 0, 0, 0))
     val stats: StateFlow<TripStats> = _stats.asStateFlow()
 
     /**
@@ -100,7 +110,7 @@ class PackingViewModel(application: Application) : AndroidViewModel(application)
      * Swaps between NOT_SELECTED and SELECTED. An update is still written when the status is
      * PACKED, even though the value stays the same.
      */
-    fun cycleItemStatus(tripItemId: Long, itemId: Long, status: TripItemStatus) {
+    fun cycleItemStatus(tripId: Long, itemId: Long, status: TripItemStatus) {
         viewModelScope.launch {
             val newStatus = when (status) {
                 TripItemStatus.NOT_SELECTED -> TripItemStatus.SELECTED
@@ -110,7 +120,7 @@ class PackingViewModel(application: Application) : AndroidViewModel(application)
             val dao = packingRepository.value as TripItemDao
             RoomTasks.execute(
                 dao.database as BraraviaDatabase,
-                TripItemStatusUpdate(dao, newStatus, tripItemId, itemId)
+                TripItemStatusUpdate(dao, newStatus, tripId, itemId)
             )
         }
     }
@@ -119,30 +129,30 @@ class PackingViewModel(application: Application) : AndroidViewModel(application)
      * PACKED goes back to SELECTED. Any other status, NOT_SELECTED included, goes straight to
      * PACKED.
      */
-    fun togglePacked(tripItemId: Long, itemId: Long, currentStatus: TripItemStatus) {
+    fun togglePacked(tripId: Long, itemId: Long, currentStatus: TripItemStatus) {
         viewModelScope.launch {
             val newStatus = if (currentStatus == TripItemStatus.PACKED)
                 TripItemStatus.SELECTED else TripItemStatus.PACKED
             val dao = packingRepository.value as TripItemDao
             RoomTasks.execute(
                 dao.database as BraraviaDatabase,
-                TripItemStatusUpdate(dao, newStatus, tripItemId, itemId)
+                TripItemStatusUpdate(dao, newStatus, tripId, itemId)
             )
         }
     }
 
     /**
-     * Does nothing when no trip is set or the trip has no items. It reads the current values once
-     * at launch and does not wait for fresh data.
+     * Does nothing when no trip is set or the trip has no items. It reads the trip's items (every
+     * category) once from the database at launch.
      */
     fun shareList(context: Context) {
         viewModelScope.launch {
             val trip = _currentTrip.value ?: return@launch
-            val items = _tripItems.value
+            val items = packingRepository.observeTripItems(trip.id).first() as List<TripItemWithDetails>
             if (items.isEmpty()) return@launch
 
-            val packed = items.count { it.itemStatus == TripItemStatus.PACKED }
-            val selected = items.count { it.itemStatus == TripItemStatus.SELECTED }
+            val packed = items.count { it.status == TripItemStatus.PACKED }
+            val selected = items.count { it.status == TripItemStatus.SELECTED }
 
             // نص القائمة المهيأ للمشاركة
             val sb = StringBuilder()
@@ -152,12 +162,12 @@ class PackingViewModel(application: Application) : AndroidViewModel(application)
             sb.appendLine("─".repeat(20))
             sb.appendLine()
             sb.appendLine("✅ في الحقيبة ($packed):")
-            items.filter { it.itemStatus == TripItemStatus.PACKED }.forEach {
+            items.filter { it.status == TripItemStatus.PACKED }.forEach {
                 sb.appendLine("  ✅ ${it.itemEmoji} ${it.itemName}")
             }
             sb.appendLine()
             sb.appendLine("📋 للترتيب ($selected):")
-            items.filter { it.itemStatus == TripItemStatus.SELECTED }.forEach {
+            items.filter { it.status == TripItemStatus.SELECTED }.forEach {
                 sb.appendLine("  📋 ${it.itemEmoji} ${it.itemName}")
             }
             sb.appendLine()

@@ -2,7 +2,7 @@ package app.database.seed;
 
 import dbutil.BatchRunner;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.util.Log;
 
@@ -18,7 +18,7 @@ public final class DatabaseSeeder {
      * a user's edits to a seeded category are lost. Call this before seedItems, because every
      * seeded item points at one of these ids through category_id.
      */
-    public static void seedCategories(SqlDatabase db) {
+    public static void seedCategories(SupportSQLiteDatabase db) {
         Log.d("AppDatabaseCallback", "زراعة الفئات...");
         // sort_order equals id in every row, so ordering by either gives the same list, 1 through
         // 7. All seven rows share one icon_name and one color value, and created_at is 0.
@@ -66,7 +66,7 @@ public final class DatabaseSeeder {
      * to 0 and quantity back to 1. A new item given an id already used here silently replaces that
      * seeded item, so new items should start at 86.
      */
-    public static void seedItems(SqlDatabase db) {
+    public static void seedItems(SupportSQLiteDatabase db) {
         Log.d("AppDatabaseCallback", "زراعة العناصر...");
         // Every item starts with quantity 1, is_packed 0, an empty description, NULL image_uri and
         // both timestamps 0. Only items 1 to 4 carry a notes value: 'days+1', 'days+1', 'days/3'

@@ -11,7 +11,6 @@ import java.util.concurrent.Callable;
 
 import sql.PreparedQuery;
 
-import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
 import support.CursorColumns;
@@ -37,7 +36,7 @@ public final class DatabaseCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // Columns are found by name, so the column order of the query does not matter.
-                Cursor cursor = SupportBase.query((BraraviaDatabase) ((CategoryDaoImpl) this.target).database, (PreparedQuery) this.argument);
+                Cursor cursor = SupportBase.query((BraraviaDatabase) ((TripDataHolder) this.target).dataHolder, (PreparedQuery) this.argument);
                 try {
                     int idIndex = CursorColumns.indexOf(cursor, "id");
                     int nameIndex = CursorColumns.indexOf(cursor, "name");
@@ -57,22 +56,15 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default: {
-                TripItemDaoImpl tripItemDao = (TripItemDaoImpl) this.target;
-                BraraviaDatabase braraviaDatabase = (BraraviaDatabase) tripItemDao.database;
+                VectorAnimationSpec tripItemDao = (VectorAnimationSpec) this.target;
+                BraraviaDatabase braraviaDatabase = (BraraviaDatabase) tripItemDao.getDatabase();
                 braraviaDatabase.assertNotMainThread();
                 braraviaDatabase.assertNotMainThread();
-                SqlDatabase sqlDatabase = braraviaDatabase.getOpenHelper().getWritableDatabase();
-                // Triggers are synced on the writable database before the transaction begins.
-                braraviaDatabase.invalidationTracker.syncTriggers(sqlDatabase);
-                // With write-ahead logging a non-exclusive transaction lets readers continue
-                // during the write.
-                if (sqlDatabase.isWriteAheadLoggingEnabled()) {
-                    sqlDatabase.beginTransactionNonExclusive();
-                } else {
-                    sqlDatabase.beginTransaction();
-                }
+                // Room syncs its invalidation triggers first and, with write-ahead logging, begins
+                // a non-exclusive transaction so readers continue during the write.
+                braraviaDatabase.beginTransaction();
                 try {
-                    TripItemInsertAdapter insertAdapter = (TripItemInsertAdapter) tripItemDao.insertAdapter;
+                    TripItemInsertAdapter insertAdapter = (TripItemInsertAdapter) tripItemDao.getValueVector();
                     TripItemEntity entity = (TripItemEntity) this.argument;
                     // The statement always goes back to the adapter in finally, even when binding
                     // or execution throws.

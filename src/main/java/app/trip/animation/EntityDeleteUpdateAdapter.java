@@ -1,7 +1,10 @@
 package app.trip.animation;
 
 import com.braravia.app.data.BraraviaDatabase;
+import com.braravia.app.data.entity.CategoryEntity;
+import com.braravia.app.data.entity.ItemEntity;
 import com.braravia.app.data.entity.TripEntity;
+import com.braravia.app.data.entity.TripItemEntity;
 
 import sql.EntityAdapter;
 
@@ -48,9 +51,42 @@ public final class EntityDeleteUpdateAdapter extends EntityAdapter {
     }
 
     /**
-     * Binds the trip id into the first placeholder.
+     * Binds every placeholder of the kind's query: a delete binds the id at 1; an update binds the
+     * columns in order and then the id of the row to change.
      */
     public void bind(SqlStatement statement, Object obj) {
-        statement.bindLong(((TripEntity) obj).getId(), 1);
+        switch (this.kind) {
+            case 0:
+                statement.bindLong(((CategoryEntity) obj).getId(), 1);
+                return;
+            case 1:
+                EntityInsertAdapter.bindCategory(statement, (CategoryEntity) obj);
+                statement.bindLong(((CategoryEntity) obj).getId(), 7);
+                return;
+            case 2:
+                statement.bindLong(((ItemEntity) obj).getId(), 1);
+                return;
+            case 3:
+                EntityInsertAdapter.bindItem(statement, (ItemEntity) obj);
+                statement.bindLong(((ItemEntity) obj).getId(), 13);
+                return;
+            case 4:
+                statement.bindLong(((TripEntity) obj).getId(), 1);
+                return;
+            case 5:
+                EntityInsertAdapter.bindTrip(statement, (TripEntity) obj);
+                statement.bindLong(((TripEntity) obj).getId(), 9);
+                return;
+            default:
+                TripItemEntity value = (TripItemEntity) obj;
+                statement.bindLong(value.getId(), 1);
+                statement.bindLong(value.getTripId(), 2);
+                statement.bindLong(value.getItemId(), 3);
+                // Stored as the constant's name, as Converters does.
+                statement.bindString(4, value.getStatus().name());
+                statement.bindLong(value.getPackedQuantity(), 5);
+                statement.bindString(6, value.getNotes());
+                statement.bindLong(value.getId(), 7);
+        }
     }
 }

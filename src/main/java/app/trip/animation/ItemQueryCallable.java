@@ -20,10 +20,10 @@ import support.SupportBase;
 public final class ItemQueryCallable implements Callable {
     // 0: يُحرَّر الاستعلام عند الإنهاء، غير ذلك: يُحرَّر بعد القراءة مباشرة
     public final int kind;
-    public final ItemDaoImpl dao;
+    public final FloatDecaySpec dao;
     public final PreparedQuery statement;
 
-    public ItemQueryCallable(ItemDaoImpl itemDao, PreparedQuery query, int i) {
+    public ItemQueryCallable(FloatDecaySpec itemDao, PreparedQuery query, int i) {
         this.kind = i;
         this.dao = itemDao;
         this.statement = query;

@@ -57,6 +57,7 @@ import schema.TableSchema
 import sql.SqlScripts
 
 import sqlite.SqlDatabase
+import sqlite.execute
 
 import state.ObservableValue
 import state.StateFactory
@@ -75,6 +76,10 @@ class TripDataHolder : i_2, IndexedSource, KeyCommandMapper {
 
     @JvmField
     var dataHolder: Any? = null
+
+    // The held object: the database for the category DAO, the trip-item DAO for the trip repository.
+    val value: Any?
+        get() = dataHolder
 
     constructor()
 
@@ -220,8 +225,8 @@ class TripDataHolder : i_2, IndexedSource, KeyCommandMapper {
     fun readUnit(): Long {
         val parcel = this.dataHolder as Parcel
         // The two constants are 1 and 2 shifted left by 32 bits (1L shl 32 = 4294967296), which
-        // puts the type in the high word. Any other byte gives 0, so only one byte of the parcel
-        // is consumed.
+        // puts the type in the high word. Any other byte gives 0, and then no value is read after
+        // the type byte.
         val unitType = when (parcel.readByte().toInt()) {
             1 -> 4294967296L
             2 -> 8589934592L
@@ -334,8 +339,8 @@ class TripDataHolder : i_2, IndexedSource, KeyCommandMapper {
         val drawHost = dataHolder as DrawHost
         val canvas = drawHost.canvas()
 
-        // The transform is applied at the offset, then the translation is undone, so the canvas
-        // ends where it started.
+        // The transform is applied about the offset, then only the translation is undone, so the
+        // transform stays applied around that pivot.
         canvas.translate(
             OffsetBits.x(offset),
             OffsetBits.y(offset)
@@ -359,7 +364,8 @@ class TripDataHolder : i_2, IndexedSource, KeyCommandMapper {
 
     // Returns the command code for the key event, or 0 when it maps to no command.
     override fun mapKeyCode(event: KeyEvent): Int {
-        // The predicate is evaluated twice, once per branch below.
+        // The predicate is evaluated once for the Shift branch and, when that does not return,
+        // once more for the shortcut branch.
         val shortcutPredicate = dataHolder as ShortcutPredicate
 
         val isShortcut = shortcutPredicate.invoke(BoxedKeyEvent(event)) as Boolean

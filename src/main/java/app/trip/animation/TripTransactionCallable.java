@@ -7,15 +7,14 @@ import common.NoValue;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
 /**
- * Kind 0 inserts the trip and returns its row id; any other kind deletes it and returns
- * NoValue.INSTANCE.
+ * Kind 0 inserts the trip and returns its row id; kind 2 updates it in place (its trip items stay);
+ * any other kind deletes it. Kinds other than 0 return NoValue.INSTANCE.
  */
 public final class TripTransactionCallable implements Callable {
-    // 0: إدراج رحلة وإرجاع معرّفها، غير ذلك: حذف الرحلة
+    // 0: إدراج رحلة وإرجاع معرّفها، 2: تحديث الرحلة، غير ذلك: حذف الرحلة
     public final int kind;
     public final TripDaoImpl dao;
     public final TripEntity entity;
@@ -33,16 +32,9 @@ public final class TripTransactionCallable implements Callable {
                 BraraviaDatabase braraviaDatabase = (BraraviaDatabase) this.dao.database;
                 braraviaDatabase.assertNotMainThread();
                 braraviaDatabase.assertNotMainThread();
-                SqlDatabase sqlDatabase = braraviaDatabase.getOpenHelper().getWritableDatabase();
-                // Triggers are synced on the writable database before the transaction begins.
-                braraviaDatabase.invalidationTracker.syncTriggers(sqlDatabase);
-                // With write-ahead logging a non-exclusive transaction lets readers continue
-                // during the write.
-                if (sqlDatabase.isWriteAheadLoggingEnabled()) {
-                    sqlDatabase.beginTransactionNonExclusive();
-                } else {
-                    sqlDatabase.beginTransaction();
-                }
+                // Room syncs its invalidation triggers first and, with write-ahead logging, begins
+                // a non-exclusive transaction so readers continue during the write.
+                braraviaDatabase.beginTransaction();
                 try {
                     EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) this.dao.insertAdapter;
                     SqlStatement statement = entityInsertAdapter.acquire();
@@ -65,17 +57,30 @@ public final class TripTransactionCallable implements Callable {
                 } finally {
                     braraviaDatabase.endTransaction();
                 }
+            case 2:
+                // UPDATE rather than INSERT OR REPLACE: a replace deletes the row first, and the
+                // cascade would delete the trip's items with it.
+                BraraviaDatabase braraviaDatabase3 = (BraraviaDatabase) this.dao.database;
+                braraviaDatabase3.beginTransaction();
+                try {
+                    EntityDeleteUpdateAdapter updateAdapter = (EntityDeleteUpdateAdapter) this.dao.updateAdapter;
+                    SqlStatement statement3 = updateAdapter.acquire();
+                    try {
+                        updateAdapter.bind(statement3, this.entity);
+                        statement3.executeUpdateDelete();
+                    } finally {
+                        updateAdapter.release(statement3);
+                    }
+                    braraviaDatabase3.setTransactionSuccessful();
+                } finally {
+                    braraviaDatabase3.endTransaction();
+                }
+                return NoValue.INSTANCE;
             default:
                 BraraviaDatabase braraviaDatabase2 = (BraraviaDatabase) this.dao.database;
                 braraviaDatabase2.assertNotMainThread();
                 braraviaDatabase2.assertNotMainThread();
-                SqlDatabase sqlDatabase2 = braraviaDatabase2.getOpenHelper().getWritableDatabase();
-                braraviaDatabase2.invalidationTracker.syncTriggers(sqlDatabase2);
-                if (sqlDatabase2.isWriteAheadLoggingEnabled()) {
-                    sqlDatabase2.beginTransactionNonExclusive();
-                } else {
-                    sqlDatabase2.beginTransaction();
-                }
+                braraviaDatabase2.beginTransaction();
                 try {
                     // The delete adapter binds only the trip id.
                     EntityDeleteUpdateAdapter entityDeleteUpdateAdapter = (EntityDeleteUpdateAdapter) this.dao.deleteAdapter;

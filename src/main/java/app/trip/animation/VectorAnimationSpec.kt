@@ -12,6 +12,11 @@ import com.braravia.app.data.BraraviaDatabase
 import decay.DecayMath
 import decay.DecayTable
 
+import indexing.durationNanos
+import indexing.endVelocity
+import indexing.valueFromNanos
+import indexing.velocityFromNanos
+
 import motion.AnimationVector
 import motion.AnimationVectorSpec
 import motion.DimensionSpecs
@@ -27,6 +32,10 @@ class VectorAnimationSpec : AnimationVectorSpec {
     val kind: Int
 
     val spec: Any
+
+    // The trip-item DAO (kind 0) keeps its database in spec.
+    val database: Any
+        get() = spec
 
     var valueVector: Any? = null
 

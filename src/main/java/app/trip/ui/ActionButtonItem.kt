@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import android.content.Context
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import app.trip.PackingViewModel
 import batch.BatchRunner
@@ -9,6 +10,22 @@ import composition.ComposeHelpers
 import x.Q0_2
 import x.j0_2
 import x.y0_2
+import x.C
+import x.E
+import x.M
+import x.N
+import x.U
+import x.Z
+import x.a
+import x.c0
+import x.e
+import x.f
+import x.l
+import x.l0
+import x.n
+import x.n0
+import x.o
+import x.u
 
 // Row with the two action buttons shown below the category list
 class ActionButtonItem(

@@ -2,6 +2,13 @@ package app.trip.ui
 
 import app.trip.TripState
 import kotlin.jvm.internal.Lambda
+import x.C
+import x.E
+import x.U
+import x.Z
+import x.f
+import x.l0
+import x.u
 
 class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(2), Function2<x.v_2, Int, Unit> {
     // Every index draws the same back icon, each under its own group key.

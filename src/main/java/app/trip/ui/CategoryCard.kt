@@ -1,9 +1,13 @@
 package app.trip.ui
 
+import androidx.compose.material3.e
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.material3.i
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
+import androidx.compose.material3.o
 import app.trip.animation.TripItemWithDetails
 import batch.BatchRunner
 import composition.ComposeHelpers
@@ -13,6 +17,19 @@ import theme.AppColors
 import x.Q0_2
 import x.j0_2
 import x.y0_2
+import x.C
+import x.E
+import x.M
+import x.N
+import x.U
+import x.Z
+import x.a
+import x.c0
+import x.l
+import x.n
+import x.n0
+import x.o
+import x.u
 
 // Clickable card row: icon button, title, subtitle column and status text
 class CategoryCard(
@@ -94,7 +111,9 @@ class CategoryCard(
                     // status icon. The status text also gets 4 in its a_2.h call.
                     m.S_2.g(androidx.compose.foundation.layout.b_2.h(gap), composer)
                     val category = this.category
-                    val title = category.title
+                    // The trip item has no title or subtitle: the title is its emoji and the
+                    // subtitle its name.
+                    val title = category.itemEmoji
                     val typographyLocal: Q0_2 = m1_2.a
                     val titleStyle = (composer.l(typographyLocal) as l1_2).g
                     j1_2.b(
@@ -148,7 +167,7 @@ class CategoryCard(
                         composer.u(false)
                     }
                     j1_2.b(
-                        category.subtitle, null, subtitleColor,
+                        category.itemName, null, subtitleColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 65530
                     )

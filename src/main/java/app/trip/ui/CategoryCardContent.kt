@@ -7,10 +7,16 @@ import androidx.compose.material3.I0_2
 import androidx.compose.material3.J0_2
 import androidx.compose.material3.O0_2
 import androidx.compose.material3.T0_2
+import androidx.compose.material3.c
 import androidx.compose.material3.d0
+import androidx.compose.material3.f
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.material3.i
+import androidx.compose.material3.j
 import androidx.compose.material3.j1_2
 
+import androidx.compose.material3.o
 import com.braravia.app.data.entity.CategoryEntity
 
 import font.FontWeights
@@ -34,6 +40,9 @@ import shared.ComposeFunctions
 import theme.AppColors
 import ui.Alignments
 import ui.EmptyModifier
+import runtime.canSkip
+import runtime.currentLocals
+import runtime.end
 
 /**
  * Card body for one category: icon box, name, and a progress bar with a selected/total count. A

@@ -4,6 +4,15 @@ import actions.CategoryClickAction
 import app.trip.PackingViewModel
 import com.braravia.app.data.entity.CategoryEntity
 import screens.ScreenComposables
+import x.C
+import x.E
+import x.U
+import x.Z
+import x.d
+import x.e
+import x.f
+import x.l0
+import x.u
 
 class CategoryListItems(
     val categories: List<*>,

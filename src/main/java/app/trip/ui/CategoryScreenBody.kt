@@ -10,6 +10,19 @@ import composition.ComposeHelpers
 import x.P0_2
 import x.j0_2
 import x.y0_2
+import x.C
+import x.E
+import x.M
+import x.N
+import x.U
+import x.Z
+import x.a
+import x.c0
+import x.f
+import x.n
+import x.n0
+import x.o
+import x.u
 
 /**
  * Content drawn inside the padding passed as p1. It shows a centered progress indicator while

@@ -2,12 +2,17 @@ package app.trip.ui
 
 import android.content.Context
 import androidx.compose.material3.D_2
+import androidx.compose.material3.c
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import app.trip.PackingViewModel
 import callbacks.SimpleAction
 import screens.ScreenComposables
 import x.P0_2
 import x.Q0_2
+import x.C
+import x.U
+import x.l
 
 class CategoryTopBarContent(
     titleState: x.Z_2,

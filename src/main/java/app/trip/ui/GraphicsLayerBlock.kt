@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import N.E_2
+import N.e
 
 class GraphicsLayerBlock : Function1<E_2, kotlin.Unit> {
     override fun invoke(p1: E_2): kotlin.Unit {

@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import androidx.compose.material3.h0_2
+import androidx.compose.material3.j
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
@@ -11,6 +12,21 @@ import kotlin.jvm.internal.Lambda
 import x.Q0_2
 import x.j0_2
 import x.y0_2
+import x.C
+import x.E
+import x.M
+import x.N
+import x.U
+import x.Z
+import x.a
+import x.c0
+import x.f
+import x.l
+import x.l0
+import x.n
+import x.n0
+import x.o
+import x.u
 
 class IconPickerContent(
     val emojiOptions: List<String>,

@@ -1,9 +1,14 @@
 package app.trip.ui
 
+import androidx.compose.material3.c
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import app.trip.TripState
 import kotlin.jvm.internal.Lambda
 import x.Q0_2
+import x.C
+import x.U
+import x.l
 
 class IconPickerLambda(
     val onBack: () -> Unit,

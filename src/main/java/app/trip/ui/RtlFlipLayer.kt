@@ -2,6 +2,7 @@ package app.trip.ui
 
 import direction.LayoutDir
 import graphics.LayerScope
+import graphics.horizontalScale
 import kotlin.jvm.internal.Lambda
 
 /** Mirrors the layer horizontally when the layout direction is right-to-left. */

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.B0_2
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
+import androidx.compose.material3.d
+import androidx.compose.material3.h
+import androidx.compose.material3.i
+import androidx.compose.material3.j
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
@@ -36,6 +40,8 @@ import vector.ImageVectorBuilder
 import vector.PathBuilder
 import vector.ReflectiveCurveTo
 import vector.VectorDefaults
+import runtime.canSkip
+import runtime.currentLocals
 
 /**
  * Summary panel: a header with selected/total, a progress bar, then four stats for selected, in

@@ -3,6 +3,8 @@ package app.trip.ui
 import R0.s_2
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
+import androidx.compose.material3.c
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.i_2
 import k1.o_2
@@ -11,6 +13,9 @@ import v0.j_2
 
 import x.Q0_2
 import x.v_2
+import x.C
+import x.U
+import x.l
 
 class TitledContent(
     private val title: String,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.trip.ui
 
 import androidx.compose.material3.h0_2
@@ -7,6 +9,7 @@ import runtime.NodeApplier
 import runtime.RememberTracker
 import runtime.SlotEditor
 import runtime.UiComposer
+import runtime.isSkipping
 
 /**
  * Kind 0 draws the bar icon with the callback. Every other kind treats the three arguments as

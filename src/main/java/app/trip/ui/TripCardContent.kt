@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.trip.ui
 
 import android.content.Context
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
 import androidx.compose.material3.d0
+import androidx.compose.material3.f
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.material3.i
 import androidx.compose.material3.j1_2
+import androidx.compose.material3.l
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
-import fonts.FontWeights
+import font.FontWeights
 import groups.GroupOps
 import icons.IconImage
 import kotlin.jvm.internal.Lambda
@@ -17,6 +23,7 @@ import layouts.CardArea
 import layouts.ColumnPolicies
 import layouts.LayoutKit
 import layouts.RowArea
+import layouts.childModifier
 import layouts.RowPolicies
 import materialize.Materializer
 import models.TripsModel
@@ -32,6 +39,11 @@ import runtime.SlotEditor
 import runtime.SlotStore
 import runtime.StateHolder
 import runtime.UiComposer
+import runtime.current
+import runtime.isSkipping
+import runtime.keyHash
+import runtime.localMap
+import runtime.startGroup
 
 /**
  * The meaning of the three arguments depends on kind. For 0 they are the icon, the title and the

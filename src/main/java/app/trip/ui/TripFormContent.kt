@@ -8,7 +8,10 @@ import R.g_2
 import R.q_2
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
+import androidx.compose.material3.b
 import androidx.compose.material3.d0
+import androidx.compose.material3.e
+import androidx.compose.material3.g
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
@@ -17,6 +20,9 @@ import m.Y_2
 import m.b0_2
 import m.c0_2
 import x.v_2
+import x.C
+import x.U
+import x.l
 
 /**
  * Composable content pieces (texts and icons) of the trip screens; [caseIndex] selects which one is drawn.

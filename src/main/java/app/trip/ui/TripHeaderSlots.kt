@@ -4,11 +4,16 @@ import actions.ClickAction
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
 import androidx.compose.material3.Y_2
+import androidx.compose.material3.c
+import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.i_2
+import androidx.compose.material3.k
 import factories.BlockFactory
 import kotlin.jvm.internal.Lambda
 import runtime.UiComposer
+import runtime.current
+import runtime.isSkipping
 
 /**
  * Picks the slot content by kind: 0 draws the icon action, 1 and 2 build a bar around an action

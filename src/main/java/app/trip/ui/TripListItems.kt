@@ -9,6 +9,10 @@ import lists.LazyItemArea
 import models.TripActions
 import runtime.RememberSlot
 import runtime.UiComposer
+import runtime.changedIndex
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 /**
  * Lays out one row of the lazy list, found by index in trips.

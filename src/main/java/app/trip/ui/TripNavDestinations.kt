@@ -11,6 +11,7 @@ import tripform.TripFormScreens
 import triplist.CategoryScreens
 import triplist.TripListScreens
 import x.v_2
+import R0.g
 
 /**
  * Content of the navigation destinations; [caseIndex] selects the destination.

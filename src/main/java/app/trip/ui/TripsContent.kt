@@ -5,8 +5,12 @@ import actions.SelectAction
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
 import androidx.compose.material3.d0
+import androidx.compose.material3.f
+import androidx.compose.material3.g
+import androidx.compose.material3.h
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.j1_2
+import androidx.compose.material3.k
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 import animation.FloatAnimator
@@ -18,6 +22,7 @@ import factories.BlockFactory
 import graphics.ColorOps
 import graphics.Fill
 import graphics.SolidFill
+import graphics.color
 import groups.GroupOps
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
@@ -45,6 +50,12 @@ import runtime.RememberSlot
 import runtime.StateHolder
 import runtime.UiComposer
 import typesetting.PackedRange
+import runtime.current
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.keyHash
+import runtime.localMap
+import runtime.startGroup
 
 /**
  * Kind 0 returns Unit after drawing either the empty state or the trip list. Any other kind

@@ -1,7 +1,11 @@
 package com.braravia.app.data
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.database.seed.DatabaseSeeder
 import androidx.room.TypeConverters
 import com.braravia.app.data.entity.CategoryEntity
 import com.braravia.app.data.entity.ItemEntity
@@ -30,5 +34,22 @@ abstract class BraraviaDatabase : RoomDatabase() {
     companion object {
         @Volatile
         var INSTANCE: BraraviaDatabase? = null
+
+        /** Builds the database once (Room loads BraraviaDatabase_Impl) and keeps it in INSTANCE. */
+        fun getInstance(context: Context): BraraviaDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, BraraviaDatabase::class.java, "braravia_database")
+                    .addCallback(SeedCallback)
+                    .build()
+                    .also { INSTANCE = it }
+            }
+
+        // On first creation fills the catalogue: the categories first, since every item points at one.
+        private object SeedCallback : RoomDatabase.Callback() {
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                DatabaseSeeder.seedCategories(db)
+                DatabaseSeeder.seedItems(db)
+            }
+        }
     }
 }

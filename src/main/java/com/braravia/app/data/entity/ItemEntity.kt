@@ -4,8 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * createdAt and updatedAt are read separately and may differ by a millisecond. categoryId has no
- * foreign key, so deleting a category does not clear it.
+ * createdAt and updatedAt are read separately and may differ by a millisecond. category_id is a
+ * foreign key with ON DELETE CASCADE, so deleting a category deletes its items (and their trip
+ * items).
  */
 @Entity(tableName = "items")
 data class ItemEntity(

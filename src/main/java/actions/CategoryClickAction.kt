@@ -1,0 +1,4 @@
+package actions
+
+/** Opens one category of a trip: (tripId, categoryId). */
+typealias CategoryClickAction = (Long, Long) -> Unit

@@ -1,0 +1,11 @@
+// Adapter: arrangements (i_2, f_2), PaddingValues (H_2, I_2) and ColumnScope (u) under their short
+// names; point at layouts.* (which hand on to androidx.compose.foundation.layout).
+package m
+
+typealias i_2 = layouts.Arrangements
+typealias H_2 = layouts.Insets
+typealias u = layouts.CardArea
+
+fun f_2(space: Float) = layouts.SpacedArrangement(space)
+
+fun I_2(start: Float, top: Float, end: Float, bottom: Float) = layouts.FixedInsets(start, top, end, bottom)
