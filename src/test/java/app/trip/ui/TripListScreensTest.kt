@@ -36,6 +36,7 @@ class TripListScreensTest {
         override fun before() = reset()
         override fun after() = reset()
         private fun reset() {
+            println("DBG instance=" + BraraviaDatabase.INSTANCE?.openHelper?.databaseName + " " + BraraviaDatabase.INSTANCE)
             BraraviaDatabase.INSTANCE?.close()
             BraraviaDatabase.INSTANCE = null
             val ok = ApplicationProvider.getApplicationContext<Context>().deleteDatabase("braravia_database")
@@ -65,7 +66,7 @@ class TripListScreensTest {
 
     @Test
     fun startShowsTheEmptyTripListRightToLeft() {
-        println("DBG trips=" + count("SELECT COUNT(*) FROM trips"))
+        println("DBG trips=" + count("SELECT COUNT(*) FROM trips") + " at " + BraraviaDatabase.getInstance(rule.activity).openHelper.readableDatabase.path + " app=" + rule.activity.application)
         rule.onNodeWithText("رحلاتي").assertExists()
         rule.onNodeWithText("لا توجد رحلات بعد").assertExists()
         // Right to left: the bar's title sits in the right half of the screen.
