@@ -68,7 +68,7 @@ class TripCardContent(
                 } else {
                     val base = BaseModifier.instance
                     val fill = androidx.compose.foundation.layout.b_2.c(base)
-                    // The row fills its parent and adds 16 of padding on every side.
+                    // The row fills its parent's width and adds 16 of padding on every side.
                     val cardPadding = androidx.compose.foundation.layout.a_2.e(fill, 16f)
                     val centerHorizontallyLayout = Alignments.cardRowAlignment
                     composer.startGroup(693286680)

@@ -5,7 +5,6 @@ import R0.s_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -111,7 +110,7 @@ private fun EditTripForm(trip: TripEntity, padding: PaddingValues, viewModel: It
                 }
             },
             modifier = Modifier.fillMaxWidth().height(52.dp),
-            content = TripFormComposables.saveButtonContent as @Composable RowScope.() -> Unit
+            content = TripFormComposables.saveButtonContent
         )
     }
 }

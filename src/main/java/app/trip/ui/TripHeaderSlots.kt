@@ -81,8 +81,8 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
                 } else {
                     val bar = BarParts.title
                     // Same call as kind 1, but the TopBarEffect action goes in the fourth argument
-                    // instead of the third, and the color arguments are passed in a different
-                    // order.
+                    // instead of the third, and the colors keep the navigation icon's default and
+                    // set the action icon's instead.
                     val fab = BlockFactory.rememberBlock(
                         composer, 868216323, TopBarEffect(callback as ClickAction, 0)
                     )

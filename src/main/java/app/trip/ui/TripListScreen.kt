@@ -21,9 +21,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import app.trip.ItemSeedViewModel
@@ -51,9 +53,16 @@ fun TripListScreen(onAddTrip: ClickAction, onTripClick: SelectAction, onAbout: C
 fun TripListPreview() {
     val navController = rememberNavController()
     AppTheme {
-        TripListScreen(s_2(navController, 2), q_2(navController, 2), s_2(navController, 3), viewModel())
+        TripListScreen(s_2(navController, 2), q_2(navController, 2), s_2(navController, 3), tripsViewModel())
     }
 }
+
+/**
+ * The trip screens' view model, kept by the activity rather than by a destination: the add and edit
+ * forms return as soon as their save is launched, and the save must outlive the form.
+ */
+@Composable
+fun tripsViewModel(): ItemSeedViewModel = viewModel(LocalContext.current as ViewModelStoreOwner)
 
 private val deleteContent = composableLambdaInstance(-1167381404, false, TripFormContent.deleteIcon)
 

@@ -240,8 +240,8 @@ class TripsContent(
                         )
                         val rtlLayer = BarParts.buttonContent
                         h0_2.a(action as Function0<*>, null, false, null, null, null, null, null, null, rtlLayer, composer, 805306368, 510)
-                        // These six closes must mirror the groups and nodes opened above for the
-                        // box and the column.
+                        // These six calls close the nine groups and nodes opened above for the
+                        // box and the column, in reverse order.
                         composer.endGroup(false)
                         composer.endGroup(true)
                         composer.endGroup(false)

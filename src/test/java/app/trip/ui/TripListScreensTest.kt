@@ -30,17 +30,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TripListScreensTest {
-    /** Each test starts on a database of its own. */
+    /** Each test starts without trips (the database object outlives a test). */
     @get:Rule(order = 0)
-    val freshDatabase = object : ExternalResource() {
-        override fun before() = reset()
-        override fun after() = reset()
-        private fun reset() {
-            println("DBG instance=" + BraraviaDatabase.INSTANCE?.openHelper?.databaseName + " " + BraraviaDatabase.INSTANCE)
-            BraraviaDatabase.INSTANCE?.close()
-            BraraviaDatabase.INSTANCE = null
-            val ok = ApplicationProvider.getApplicationContext<Context>().deleteDatabase("braravia_database")
-            println("DBG reset deleted=$ok path=" + ApplicationProvider.getApplicationContext<Context>().getDatabasePath("braravia_database"))
+    val noTrips = object : ExternalResource() {
+        override fun before() {
+            val db = BraraviaDatabase.getInstance(ApplicationProvider.getApplicationContext<Context>())
+            db.openHelper.writableDatabase.execSQL("DELETE FROM trip_items")
+            db.openHelper.writableDatabase.execSQL("DELETE FROM trips")
         }
     }
 
@@ -62,11 +58,12 @@ class TripListScreensTest {
         nameField().performTextInput(name)
         rule.onNodeWithText("حفظ الرحلة").performClick()
         await(name)
+        // The list shows the trip once it is stored; its items are linked just after.
+        rule.waitUntil(10_000) { count("SELECT COUNT(*) FROM trip_items") == 85 }
     }
 
     @Test
     fun startShowsTheEmptyTripListRightToLeft() {
-        println("DBG trips=" + count("SELECT COUNT(*) FROM trips") + " at " + BraraviaDatabase.getInstance(rule.activity).openHelper.readableDatabase.path + " app=" + rule.activity.application)
         rule.onNodeWithText("رحلاتي").assertExists()
         rule.onNodeWithText("لا توجد رحلات بعد").assertExists()
         // Right to left: the bar's title sits in the right half of the screen.
@@ -80,6 +77,9 @@ class TripListScreensTest {
         rule.onNodeWithText("حفظ الرحلة").performClick()
         rule.onNodeWithText("اسم الرحلة مطلوب").assertExists()
         assertEquals(0, count("SELECT COUNT(*) FROM trips"))
+        // Typing a name clears the error.
+        nameField().performTextInput("ر")
+        rule.onNodeWithText("اسم الرحلة مطلوب").assertDoesNotExist()
     }
 
     @Test
@@ -98,16 +98,15 @@ class TripListScreensTest {
     @Test
     fun editChangesTheNameAndKeepsTheItems() {
         addTrip("رحلة قديمة")
-        rule.waitUntil(10_000) { count("SELECT COUNT(*) FROM trip_items") == 85 }
         rule.onNodeWithText("رحلة قديمة").performClick()
         await("✏️ تعديل الرحلة")
         rule.onNodeWithText("✏️ تعديل الرحلة").performClick()
         await("تعديل الرحلة")
         nameField().performTextClearance()
-        nameField().performTextInput("رحلة جديدة")
+        nameField().performTextInput("رحلة الشتاء")
         rule.onNodeWithText("حفظ الرحلة").performClick()
         rule.onNodeWithContentDescription("رجوع").performClick()
-        await("رحلة جديدة")
+        await("رحلة الشتاء")
         await("رحلة قديمة", present = false)
         assertEquals(1, count("SELECT COUNT(*) FROM trips"))
         assertEquals(85, count("SELECT COUNT(*) FROM trip_items"))
@@ -119,6 +118,7 @@ class TripListScreensTest {
         rule.onNodeWithContentDescription("حذف الرحلة").performClick()
         await("لا توجد رحلات بعد")
         assertEquals(0, count("SELECT COUNT(*) FROM trips"))
+        assertEquals(0, count("SELECT COUNT(*) FROM trip_items"))
     }
 
     @Test

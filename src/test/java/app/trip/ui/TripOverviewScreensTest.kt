@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 7 to 10 through the running app: a trip is created from the list first. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,8 @@ class TripOverviewScreensTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val trip = "رحلة الاختبار"
+    // The database outlives a test in this class, so each test names its own trip.
+    private val trip = "رحلة الاختبار ${++trips}"
     private val categories = listOf(
         "ملابس" to 17, "العناية الشخصية" to 14, "الوثائق والأوراق" to 10, "الإلكترونيات" to 10,
         "الأدوية والإسعافات" to 9, "مستلزمات سفر ومتفرقات" to 12, "الإجراءات والمهام" to 13
@@ -39,12 +41,14 @@ class TripOverviewScreensTest {
     private fun node(vararg texts: String): SemanticsNodeInteraction =
         rule.onNode(texts.map { hasText(it) }.reduce { a, b -> a and b })
 
+    /** Waits, running the main looper for the database's answers, until one node has all [texts]. */
     private fun awaitNode(vararg texts: String): SemanticsNodeInteraction {
-        rule.waitUntil(10_000) {
-            rule.onAllNodes(texts.map { hasText(it) }.reduce { a, b -> a and b }).fetchSemanticsNodes().isNotEmpty()
-        }
+        await { rule.onAllNodes(texts.map { hasText(it) }.reduce { a, b -> a and b }).fetchSemanticsNodes().isNotEmpty() }
         return node(*texts)
     }
+
+    private fun await(condition: () -> Boolean) =
+        rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); condition() }
 
     private fun openTrip() {
         rule.onNodeWithContentDescription("إضافة رحلة").performClick()
@@ -73,11 +77,8 @@ class TripOverviewScreensTest {
     fun overviewListsTheCategoriesInOrderWithTheirProgress() {
         openTrip()
         rule.onNodeWithText("✈️ $trip").assertIsDisplayed()
-        val list = rule.onNode(hasScrollAction())
-        categories.forEachIndexed { i, (name, count) ->
-            list.performScrollToIndex(2 + i)
-            node(name, "0/$count").assertIsDisplayed()
-        }
+        val tops = categories.map { (name, count) -> awaitNode(name, "0/$count").fetchSemanticsNode().boundsInRoot.top }
+        assertEquals(tops.sorted(), tops)
     }
 
     @Test
@@ -99,12 +100,25 @@ class TripOverviewScreensTest {
         awaitNode("ملابس", "1/17")
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("📤 مشاركة القائمة"))
         rule.onNodeWithText("📤 مشاركة القائمة").performClick()
-        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        await { shadowOf(rule.activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("مشاركة القائمة", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(trip) && text.contains("✅ 🧦 جوارب"))
+    }
+
+    @Test
+    fun unpackingAndTappingAgainReverseTheSteps() {
+        openTrip()
+        openClothes()
+        selectAndPackSocks()
+        node("جوارب", "في الحقيبة").performClick()
+        awaitNode("📋 للترتيب (1)")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("جوارب") and !hasText("للترتيب"))
+        rule.onNode(hasText("جوارب") and !hasText("للترتيب")).performClick()
+        rule.onNode(hasScrollAction()).performScrollToIndex(0)
+        awaitNode("0/17")
     }
 
     @Test
@@ -116,5 +130,9 @@ class TripOverviewScreensTest {
         rule.onNodeWithContentDescription("رجوع").performClick()
         awaitNode("رحلاتي").assertIsDisplayed()
         awaitNode(trip).assertIsDisplayed()
+    }
+
+    private companion object {
+        var trips = 0
     }
 }

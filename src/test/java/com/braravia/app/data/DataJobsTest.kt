@@ -35,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DataJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val db = BraraviaDatabase.getInstance(app)
+    // Each test starts from a newly created database (INSTANCE outlives a test).
+    private val db = closeDatabase().let { BraraviaDatabase.getInstance(app) }
 
     @After
     fun closeDatabase() {
