@@ -1,5 +1,6 @@
 package app.trip.ui
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
@@ -13,11 +14,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import com.braravia.app.MainActivity
+import com.braravia.app.data.BraraviaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,11 +32,23 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TripOverviewScreensTest {
-    @get:Rule
+    /**
+     * Each test starts on a new database of its own application (the database object outlives a
+     * test, and view models created later may still be handed an earlier test's application).
+     */
+    @get:Rule(order = 0)
+    val newDatabase = object : ExternalResource() {
+        override fun before() {
+            BraraviaDatabase.INSTANCE?.close()
+            BraraviaDatabase.INSTANCE = null
+            BraraviaDatabase.getInstance(ApplicationProvider.getApplicationContext<Context>())
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    // The database outlives a test in this class, so each test names its own trip.
-    private val trip = "رحلة الاختبار ${++trips}"
+    private val trip = "رحلة الاختبار"
     private val categories = listOf(
         "ملابس" to 17, "العناية الشخصية" to 14, "الوثائق والأوراق" to 10, "الإلكترونيات" to 10,
         "الأدوية والإسعافات" to 9, "مستلزمات سفر ومتفرقات" to 12, "الإجراءات والمهام" to 13
@@ -130,9 +146,5 @@ class TripOverviewScreensTest {
         rule.onNodeWithContentDescription("رجوع").performClick()
         awaitNode("رحلاتي").assertIsDisplayed()
         awaitNode(trip).assertIsDisplayed()
-    }
-
-    private companion object {
-        var trips = 0
     }
 }
