@@ -17,7 +17,7 @@ class DecayTable(density: Density) {
 }
 
 object DecayMath {
-    class Result(val distanceCoefficient: Float, val velocityCoefficient: Float)
+    class Result(val velocityCoefficient: Float)
 
     private const val SAMPLES = 100
     private const val INFLECTION = 0.35f
@@ -47,10 +47,10 @@ object DecayMath {
 
     fun evaluate(time: Float): Result {
         val index = (SAMPLES * time).toInt()
-        if (index >= SAMPLES) return Result(1f, 0f)
+        if (index >= SAMPLES) return Result(0f)
         val tInf = index.toFloat() / SAMPLES
         val tSup = (index + 1).toFloat() / SAMPLES
         val velocity = (positions[index + 1] - positions[index]) / (tSup - tInf)
-        return Result(positions[index] + (time - tInf) * velocity, velocity)
+        return Result(velocity)
     }
 }

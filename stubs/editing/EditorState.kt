@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
 
 class EditorState {
     var hasFocus = false
-    var layoutResult: TextLayoutResult? = null
+    val layoutResult: TextLayoutResult? = null
 
     fun isActive(): Boolean = hasFocus
 }

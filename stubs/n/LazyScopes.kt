@@ -5,6 +5,7 @@ package n
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.cast as erased
 import androidx.compose.runtime.Composable
 
 typealias c_2 = LazyItemScope
@@ -19,15 +20,7 @@ class g_2(private val scope: LazyListScope) : LazyListScope by scope {
 
     companion object {
         /** item(content = content); key and contentType keep their defaults. */
-        @JvmStatic
         fun a(scope: g_2, content: Function3<*, *, *, *>) =
             scope.scope.item(content = content.erased<@Composable LazyItemScope.() -> Unit>())
     }
 }
-
-/**
- * An unchecked cast without Kotlin's function-arity check: a ComposableLambda implements every
- * FunctionN but reports arity 2, so `as` to a composable item type would throw.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.erased(): T = this as T

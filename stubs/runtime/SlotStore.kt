@@ -25,8 +25,7 @@ class SlotAnchor(val location: Int)
  * (moveFrom with removeSourceGroup false: the source table is discarded afterwards).
  */
 class SlotEditor(val store: SlotStore) {
-    var currentGroup = 0
-        private set
+    private var currentGroup = 0
     private var insertCount = 0
 
     fun beginMove() {

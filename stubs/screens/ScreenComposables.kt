@@ -3,6 +3,7 @@
 package screens
 
 import actions.CategoryClickAction
+import androidx.compose.material3.emit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -45,7 +46,7 @@ object ScreenComposables {
         val c = composer.startRestartGroup(-1450383346)
         c.startReplaceableGroup(-1450383347)
         val resolve: @Composable () -> PackingViewModel = { viewModel() }
-        val model = viewModel ?: (resolve as (Composer, Int) -> PackingViewModel)(c, 0)
+        val model = viewModel ?: c.emit(resolve)
         c.endReplaceableGroup()
         c.runContent { TripOverviewScreen(tripId, onBack, onCategoryClick, onTripAction, model) }
         c.endRestartGroup()?.updateScope(

@@ -6,8 +6,8 @@ import androidx.compose.ui.geometry.Offset
 
 class y_2 {
     var startHandle: Offset = Offset.Unspecified
-    var endHandle: Offset = Offset.Unspecified
-    var reversed = false
+    val endHandle: Offset = Offset.Unspecified
+    val reversed = false
 
     fun handlePosition(isStartHandle: Boolean): Offset = if (isStartHandle) startHandle else endHandle
 }

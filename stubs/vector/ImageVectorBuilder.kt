@@ -23,10 +23,10 @@ class ImageVectorBuilder(
 
     companion object {
         /** addPath(nodes, fill = fill), every other path attribute at its default (as materialPath). */
-        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush) {
             builder.builder.addPath(nodes, fill = fill)
         }
 
-        @JvmStatic fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush) = addPath(builder, nodes, fill)
+        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush) = addPath(builder, nodes, fill)
     }
 }

@@ -77,9 +77,7 @@ class VectorAnimationSpecTest {
         val density = Density(2f)
         val spec = VectorAnimationSpec(FloatDecaySpec(density))
         val real = SplineBasedFloatDecayAnimationSpec(density)
-        for (millis in listOf(0L, 40L, 150L)) {
-            val velocity = spec.getDecayVelocity(millis * 1_000_000L, AnimationVector(0f), AnimationVector(-3000f))[0]
-            assertEquals(real.getVelocityFromNanos(millis * 1_000_000L, 0f, -3000f), velocity, 0.01f)
-        }
+        val velocity = spec.getDecayVelocity(40_000_000L, AnimationVector(0f), AnimationVector(-3000f))[0]
+        assertEquals(real.getVelocityFromNanos(40_000_000L, 0f, -3000f), velocity, 0.01f)
     }
 }

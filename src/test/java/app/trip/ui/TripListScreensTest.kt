@@ -88,11 +88,13 @@ class TripListScreensTest {
         rule.onNodeWithText("🏖️").performClick()
         nameField().performTextInput("رحلة الصيف")
         rule.onNode(hasSetTextAction() and hasText("الوجهة (اختياري)")).performTextInput("دبي")
+        rule.onNode(hasSetTextAction() and hasText("ملاحظات (اختياري)")).performTextInput("عمرة")
         rule.onNodeWithText("حفظ الرحلة").performClick()
         await("رحلة الصيف")
         rule.onNodeWithText("دبي").assertExists()
         rule.onNodeWithText("🏖️").assertExists()
-        rule.waitUntil(10_000) { count("SELECT COUNT(*) FROM trip_items") == 85 }
+        rule.waitUntil(10_000) { count("SELECT COUNT(*) FROM trip_items WHERE status = 'NOT_SELECTED'") == 85 }
+        assertEquals(1, count("SELECT COUNT(*) FROM trips WHERE notes = 'عمرة'"))
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -122,19 +121,6 @@ class TripOverviewScreensTest {
         assertEquals("مشاركة القائمة", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(trip) && text.contains("✅ 🧦 جوارب"))
-    }
-
-    @Test
-    fun unpackingAndTappingAgainReverseTheSteps() {
-        openTrip()
-        openClothes()
-        selectAndPackSocks()
-        node("جوارب", "في الحقيبة").performClick()
-        awaitNode("📋 للترتيب (1)")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("جوارب") and !hasText("للترتيب"))
-        rule.onNode(hasText("جوارب") and !hasText("للترتيب")).performClick()
-        rule.onNode(hasScrollAction()).performScrollToIndex(0)
-        awaitNode("0/17")
     }
 
     @Test

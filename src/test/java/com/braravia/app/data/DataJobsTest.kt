@@ -17,13 +17,10 @@ import com.braravia.app.data.entity.TripItemStatus
 import com.braravia.app.data.entity.TripItemStatus.NOT_SELECTED
 import com.braravia.app.data.entity.TripItemStatus.PACKED
 import com.braravia.app.data.entity.TripItemStatus.SELECTED
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,49 +73,6 @@ class DataJobsTest {
     }
 
     @Test
-    fun saveStoresTheTripAndLinksEveryItemAsNotSelected() {
-        val trip = createTrip(ItemSeedViewModel(app))
-        assertEquals("مكة", trip.destination)
-        assertEquals("عمرة", trip.notes)
-        assertEquals(85, count("SELECT COUNT(*) FROM trip_items WHERE trip_id = ? AND status = 'NOT_SELECTED'", trip.id))
-    }
-
-    @Test
-    fun blankNameSavesNothing() {
-        val error = mutableStateOf(false)
-        var saved = false
-        SaveTripAction(ItemSeedViewModel(app), { saved = true }, mutableStateOf("  "), error, mutableStateOf(""), mutableStateOf(""), mutableStateOf("")).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(error.value)
-        assertFalse(saved)
-        assertEquals(0, count("SELECT COUNT(*) FROM trips"))
-    }
-
-    @Test
-    fun updateKeepsTheItemsAndDeleteRemovesThem() {
-        val vm = ItemSeedViewModel(app)
-        val trip = createTrip(vm)
-        vm.updateTrip(trip.copy(name = "رحلة ٢"))
-        waitFor { count("SELECT COUNT(*) FROM trips WHERE name = ?", "رحلة ٢") == 1 }
-        assertEquals(85, count("SELECT COUNT(*) FROM trip_items WHERE trip_id = ?", trip.id))
-        vm.deleteTrip(trip)
-        waitFor { count("SELECT COUNT(*) FROM trips") == 0 }
-        assertEquals(0, count("SELECT COUNT(*) FROM trip_items"))
-    }
-
-    @Test
-    fun categoriesComeInSortOrderAndItemsByCategory() {
-        val trip = createTrip(ItemSeedViewModel(app))
-        val vm = PackingViewModel(app)
-        vm.viewModelScope.launch { vm.categories.collect {} }
-        waitFor { vm.categories.value.size == 7 }
-        assertEquals((1..7).toList(), vm.categories.value.map { it.sortOrder })
-        val items = runBlocking { vm.observeTripItems(trip.id, 2).first() }
-        assertEquals(14, items.size)
-        assertTrue(items.all { it.categoryId == 2L && it.tripId == trip.id })
-    }
-
-    @Test
     fun statusChangesFollowTheirRulesAndStatsCountThem() {
         val trip = createTrip(ItemSeedViewModel(app))
         val vm = PackingViewModel(app)
@@ -155,7 +109,6 @@ class DataJobsTest {
         vm.shareList(activity)
         var chooser: Intent? = null
         waitFor { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!

@@ -2,7 +2,7 @@ package com.braravia.app.data.entity;
 
 import collect.EntryLists;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * حالة عنصر داخل رحلة:
@@ -19,9 +19,9 @@ public enum TripItemStatus {
      * Built once from values(), so its order is declaration order; reordering the constants
      * reorders it.
      */
-    private static final EntryList ENTRIES = EntryLists.of(values());
+    private static final EnumEntries<TripItemStatus> ENTRIES = EntryLists.of(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<TripItemStatus> getEntries() {
         return ENTRIES;
     }
 }
