@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
 
 class EditorState {
     var hasFocus = false
-    val layoutResult: TextLayoutResult? = null
+    var layoutResult: TextLayoutResult? = null
 
     fun isActive(): Boolean = hasFocus
 }

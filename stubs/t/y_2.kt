@@ -6,8 +6,8 @@ import androidx.compose.ui.geometry.Offset
 
 class y_2 {
     var startHandle: Offset = Offset.Unspecified
-    val endHandle: Offset = Offset.Unspecified
-    val reversed = false
+    var endHandle: Offset = Offset.Unspecified
+    var reversed = false
 
     fun handlePosition(isStartHandle: Boolean): Offset = if (isStartHandle) startHandle else endHandle
 }

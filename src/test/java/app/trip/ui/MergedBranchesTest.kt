@@ -13,10 +13,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.sp
 import editing.EditorState
 import editor.EditorValue
 import org.junit.Assert.assertEquals
@@ -53,16 +56,24 @@ class MergedBranchesTest {
         val caret = EditorValue(TextFieldValue("ab", TextRange(1)))
         val results = mutableListOf<Any?>()
         rule.setContent {
+            focused.layoutResult = rememberTextMeasurer().measure("ab", TextStyle(fontSize = 40.sp))
             for ((fill, state, value) in listOf(
                 Triple(SolidColor(Color.Black), focused, caret),
                 Triple(SolidColor(Color.Unspecified), focused, caret),
                 Triple(SolidColor(Color.Black), EditorState(), caret),
                 Triple(SolidColor(Color.Black), focused, EditorValue(TextFieldValue("ab", TextRange(0, 2)))),
             )) results += TripsContent(fill, state, value, OffsetMapping.Identity, 1).invoke(Modifier, currentComposer, 0)
+            Box(Modifier.fillMaxSize().then(results[0] as Modifier))
         }
         rule.waitForIdle()
         assertNotEquals(Modifier, results[0])
         assertEquals(listOf<Any?>(Modifier, Modifier, Modifier), results.subList(1, 4))
+        // The cursor line (2 px wide) stands at the layout's cursor rect for offset 1.
+        val rect = focused.layoutResult!!.getCursorRect(1)
+        val bitmap = drawContent()
+        val y = rect.center.y.toInt()
+        assertColour(0xFF000000, bitmap.getPixel((rect.left + 1).toInt(), y))
+        assertEquals(0, bitmap.getPixel((rect.left + 12).toInt(), y))
     }
 
     @Test
@@ -97,18 +108,29 @@ class MergedBranchesTest {
     @Test
     fun selectionHandleComposes() {
         val manager = t.y_2().apply { startHandle = Offset(40f, 20f) }
+        val reversed = t.y_2().apply { endHandle = Offset(100f, 60f); reversed = true }
         rule.setContent {
             Box(Modifier.fillMaxSize()) {
                 DualModeComposable(true, ResolvedTextDirection.Ltr, manager, 0).invoke(currentComposer, 0)
+                DualModeComposable(false, ResolvedTextDirection.Ltr, reversed, 0).invoke(currentComposer, 0)
             }
         }
         rule.waitForIdle()
-        val view = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = drawContent()
         // A left-pointing start handle: 25 px square ending at x = 40, from y = 20.
-        val handle = bitmap.getPixel(27, 32)
-        for (shift in listOf(0, 8, 16, 24)) assertEquals((0xFF4286F4 shr shift and 0xFF).toFloat(), (handle shr shift and 0xFF).toFloat(), 2f)
+        assertColour(0xFF4286F4, bitmap.getPixel(27, 32))
         assertEquals(0, bitmap.getPixel(52, 32))
+        // The end handle of a reversed selection points left too: it ends at x = 100, from y = 60.
+        assertColour(0xFF4286F4, bitmap.getPixel(98, 62))
+        assertEquals(0, bitmap.getPixel(102, 62))
+    }
+
+    private fun drawContent(): Bitmap {
+        val view = rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    private fun assertColour(expected: Long, pixel: Int) {
+        for (shift in listOf(0, 8, 16, 24)) assertEquals((expected shr shift and 0xFF).toFloat(), (pixel shr shift and 0xFF).toFloat(), 2f)
     }
 }
