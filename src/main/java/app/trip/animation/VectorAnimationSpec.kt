@@ -192,7 +192,8 @@ class VectorAnimationSpec : AnimationVectorSpec {
             val factor = DecayMath.evaluate(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
             // Distance over duration is per millisecond, and times 1000 gives per second. Distance
             // 500, duration 250 and coefficient 0.5 give 1000, signed like the initial velocity.
-            target[index] = Math.signum(info.initialVelocity) * factor.velocityCoefficient * info.distance / duration * 1000.0f
+            // A zero duration gives a zero velocity.
+            target[index] = if (duration <= 0L) 0.0f else Math.signum(info.initialVelocity) * factor.velocityCoefficient * info.distance / duration * 1000.0f
         }
         return velocityVector as AnimationVector
     }

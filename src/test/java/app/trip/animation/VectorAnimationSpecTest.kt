@@ -79,5 +79,6 @@ class VectorAnimationSpecTest {
         val real = SplineBasedFloatDecayAnimationSpec(density)
         val velocity = spec.getDecayVelocity(40_000_000L, AnimationVector(0f), AnimationVector(-3000f))[0]
         assertEquals(real.getVelocityFromNanos(40_000_000L, 0f, -3000f), velocity, 0.01f)
+        assertEquals(0f, spec.getDecayVelocity(40_000_000L, AnimationVector(0f), AnimationVector(0f))[0])
     }
 }
