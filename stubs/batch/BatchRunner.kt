@@ -4,7 +4,6 @@
 package batch
 
 import androidx.compose.runtime.Composer
-import x.u
 
 object BatchRunner {
     // Body of Updater.set(Int, block) for SetCompositeKeyHash, run when inserting or changed.
@@ -20,9 +19,11 @@ object BatchRunner {
 
     // false closes a replaceable group, true closes a node; in the order given.
     fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.u(first)
-        composer.u(second)
-        composer.u(third)
-        composer.u(fourth)
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+        composer.end(fourth)
     }
+
+    private fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 }

@@ -3,6 +3,7 @@ package app.trip.ui
 import android.content.Context
 import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.runtime.Composer
 import app.trip.PackingViewModel
 import batch.BatchRunner
 import callbacks.ValueAction
@@ -10,22 +11,6 @@ import composition.ComposeHelpers
 import x.Q0_2
 import x.j0_2
 import x.y0_2
-import x.C
-import x.E
-import x.M
-import x.N
-import x.U
-import x.Z
-import x.a
-import x.c0
-import x.e
-import x.f
-import x.l
-import x.l0
-import x.n
-import x.n0
-import x.o
-import x.u
 
 // Row with the two action buttons shown below the category list
 class ActionButtonItem(
@@ -47,12 +32,12 @@ class ActionButtonItem(
             else -> {
                 val it = p1 as n.c_2
 
-                val composer = p2 as x.v_2
+                val composer = p2 as Composer
                 val `$changed` = (p3 as Number).toInt()
                 // 0x51 keeps bits 0, 4 and 6 of $changed. Only the value 16 (bit 4 alone),
-                // together with C(), takes the U() path and builds nothing.
-                if ((`$changed` and 0x51) == 16 && composer.C()) {
-                    composer.U()
+                // together with skipping, takes the skipToGroupEnd() path and builds nothing.
+                if ((`$changed` and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val companion = I.j_2.c
                     // An 8-unit b_2.d element goes ahead of the row. The same call later gives
@@ -61,57 +46,57 @@ class ActionButtonItem(
                     val rowModifier = androidx.compose.foundation.layout.b_2.c(companion)
                     val start = m.i_2.a
                     val spacing = m.f_2(12f)
-                    composer.Z(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val measurePolicy = m.O_2.a(spacing, I.a_2.k, composer)
-                    composer.Z(-1323940314)
-                    val keyHash = composer.N
-                    val localMap: j0_2 = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap: j0_2 = composer.currentCompositionLocalMap
                     val factory = c0.j_2.b
                     val materializer = ComposeHelpers.materializerOf(rowModifier)
                     // z() is followed by a throw, so a composer whose a is not x.a_2 never reaches
                     // the node calls below.
-                    if (composer.a !is x.a_2) {
+                    if (composer.applier !is x.a_2) {
                         x.w_2.z()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) {
-                        composer.n(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     x.w_2.J(measurePolicy, composer, c0.j_2.f)
                     x.w_2.J(localMap, composer, c0.j_2.e)
                     val setKeyHash = c0.j_2.i
-                    // The key hash is written when M is set or when the value from E() differs
-                    // from N.
-                    if (composer.M || composer.E() != keyHash) {
+                    // The key hash is written when inserting is set or when the value from rememberedValue() differs
+                    // from compoundKeyHash.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         BatchRunner.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     BatchRunner.materialize(0, materializer, y0_2(composer), composer, 2058660585)
-                    composer.Z(-1813352749)
+                    composer.startReplaceableGroup(-1813352749)
                     // Click handler remembered for the current callback and id
                     val listState = this.listState
-                    val changedState = composer.f(listState)
+                    val changedState = composer.changed(listState)
                     val selectedId = this.selectedId
                     // `or` on Boolean does not short-circuit, so f and e both run on every pass.
                     // The handler is rebuilt when either returns true or when the slot still holds
                     // x.k_2.a.
-                    val invalid = changedState or composer.e(selectedId)
-                    var rememberedValue = composer.E()
+                    val invalid = changedState or composer.changed(selectedId)
+                    var rememberedValue = composer.rememberedValue()
                     if (invalid || rememberedValue === x.k_2.a) {
                         rememberedValue = ActionWithId(listState as ValueAction, selectedId, 3)
-                        composer.l0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                     val buttonModifier = m.P_2.a()
                     val buttonHeight = 52f
                     val firstModifier = androidx.compose.foundation.layout.b_2.d(buttonModifier, buttonHeight)
                     val contentPadding = androidx.compose.material3.n_2.a
                     val colorSchemeLocal: Q0_2 = androidx.compose.material3.F_2.a
-                    var contentColor = (composer.l(colorSchemeLocal) as androidx.compose.material3.D_2).g()
-                    composer.Z(-1778526249)
+                    var contentColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.D_2).g()
+                    composer.startReplaceableGroup(-1778526249)
                     // The first button has a transparent container in both states. Its disabled
                     // content colour is colour 14 at 0.38 alpha.
                     val transparent = N.r_2.e
@@ -122,7 +107,7 @@ class ActionButtonItem(
                     val tokenValue = w.n_2.a
                     val disabledContentColor = N.r_2.b(androidx.compose.material3.F_2.d(14, composer), 0.38f)
                     val colors = androidx.compose.material3.m_2(transparent, contentColor, transparent, disabledContentColor)
-                    composer.u(false)
+                    composer.endReplaceableGroup()
 
                     h0_2.g(
                         onClick,
@@ -146,7 +131,7 @@ class ActionButtonItem(
                         false,
                         null,
                         androidx.compose.material3.n_2.a(
-                            (composer.l(colorSchemeLocal) as androidx.compose.material3.D_2).g(),
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.D_2).g(),
                             composer,
                             14
                         ),

@@ -8,6 +8,7 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.o
+import androidx.compose.runtime.Composer
 import app.trip.animation.TripItemWithDetails
 import batch.BatchRunner
 import composition.ComposeHelpers
@@ -17,19 +18,6 @@ import theme.AppColors
 import x.Q0_2
 import x.j0_2
 import x.y0_2
-import x.C
-import x.E
-import x.M
-import x.N
-import x.U
-import x.Z
-import x.a
-import x.c0
-import x.l
-import x.n
-import x.n0
-import x.o
-import x.u
 
 // Clickable card row: icon button, title, subtitle column and status text
 class CategoryCard(
@@ -47,12 +35,12 @@ class CategoryCard(
             else -> {
                 val cardScope = p1 as m.u
 
-                val composer = p2 as x.v_2
+                val composer = p2 as Composer
                 val `$changed` = (p3 as Number).toInt()
                 // This is the same rule as the action row: only bit 4 set among bits 0, 4 and 6,
-                // together with C(), skips the card.
-                if ((`$changed` and 0x51) == 16 && composer.C()) {
-                    composer.U()
+                // together with skipping, skips the card.
+                if ((`$changed` and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val companion = I.j_2.c
                     // onClick is given to both the clickable row and the icon button, so either
@@ -68,32 +56,32 @@ class CategoryCard(
                     // reused in the title's a_2.h call.
                     val rowModifier = androidx.compose.foundation.layout.a_2.f(clickableModifier, 12f, vertical)
                     val centerVertically = I.a_2.l
-                    composer.Z(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val rowPolicy = m.O_2.a(m.i_2.a, centerVertically, composer)
-                    composer.Z(-1323940314)
-                    val rowKeyHash = composer.N
-                    val rowLocals: j0_2 = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals: j0_2 = composer.currentCompositionLocalMap
                     val factory = c0.j_2.b
                     val rowMaterializer = ComposeHelpers.materializerOf(rowModifier)
                     // The check is made once and reused for the column, so both nodes depend on
                     // the same read of a.
-                    val validApplier = composer.a is x.a_2
+                    val validApplier = composer.applier is x.a_2
                     if (!validApplier) {
                         x.w_2.z()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) {
-                        composer.n(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = c0.j_2.f
                     x.w_2.J(rowPolicy, composer, setMeasurePolicy)
                     val setLocals = c0.j_2.e
                     x.w_2.J(rowLocals, composer, setLocals)
                     val setKeyHash = c0.j_2.i
-                    if (composer.M || composer.E() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         BatchRunner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     BatchRunner.materialize(0, rowMaterializer, y0_2(composer), composer, 2058660585)
@@ -115,7 +103,7 @@ class CategoryCard(
                     // subtitle its name.
                     val title = category.itemEmoji
                     val typographyLocal: Q0_2 = m1_2.a
-                    val titleStyle = (composer.l(typographyLocal) as l1_2).g
+                    val titleStyle = (composer.consume(typographyLocal) as l1_2).g
                     j1_2.b(
                         title,
                         androidx.compose.foundation.layout.a_2.h(companion, 0.0f, 0.0f, vertical, 0.0f, 11),
@@ -124,47 +112,47 @@ class CategoryCard(
                     )
 
                     val columnModifier = m.P_2.a()
-                    composer.Z(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     // The subtitle column builds its own node with the row's factory and the same
                     // measure-policy and locals setters.
                     val columnPolicy = m.t_2.a(m.i_2.c, I.a_2.m, composer)
-                    composer.Z(-1323940314)
-                    val columnKeyHash = composer.N
-                    val columnLocals: j0_2 = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals: j0_2 = composer.currentCompositionLocalMap
                     val columnMaterializer = ComposeHelpers.materializerOf(columnModifier)
                     if (!validApplier) {
                         x.w_2.z()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) {
-                        composer.n(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     x.w_2.J(columnPolicy, composer, setMeasurePolicy)
                     x.w_2.J(columnLocals, composer, setLocals)
-                    if (composer.M || composer.E() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         BatchRunner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     BatchRunner.materialize(0, columnMaterializer, y0_2(composer), composer, 2058660585)
-                    val subtitleStyle = (composer.l(typographyLocal) as l1_2).i
+                    val subtitleStyle = (composer.consume(typographyLocal) as l1_2).i
                     val selected = this.selected
                     val subtitleColor: Long
                     // Selected cards show the subtitle at 0.5 alpha of e(). The two branches use
                     // separate Z keys.
                     if (selected) {
-                        composer.Z(1511529747)
+                        composer.startReplaceableGroup(1511529747)
                         subtitleColor = N.r_2.b(
-                            (composer.l(androidx.compose.material3.F_2.a) as androidx.compose.material3.D_2).e(),
+                            (composer.consume(androidx.compose.material3.F_2.a) as androidx.compose.material3.D_2).e(),
                             0.5f
                         )
-                        composer.u(false)
+                        composer.endReplaceableGroup()
                     } else {
-                        composer.Z(1511532746)
+                        composer.startReplaceableGroup(1511532746)
                         subtitleColor =
-                            (composer.l(androidx.compose.material3.F_2.a) as androidx.compose.material3.D_2).e()
-                        composer.u(false)
+                            (composer.consume(androidx.compose.material3.F_2.a) as androidx.compose.material3.D_2).e()
+                        composer.endReplaceableGroup()
                     }
                     j1_2.b(
                         category.itemName, null, subtitleColor,
@@ -177,7 +165,7 @@ class CategoryCard(
                     // colour.
                     val status = if (selected) "\u0641\u064a \u0627\u0644\u062d\u0642\u064a\u0628\u0629"
                     else "\u0644\u0644\u062a\u0631\u062a\u064a\u0628"
-                    val statusStyle = (composer.l(typographyLocal) as l1_2).o
+                    val statusStyle = (composer.consume(typographyLocal) as l1_2).o
                     j1_2.b(
                         status,
                         androidx.compose.foundation.layout.a_2.h(companion, gap, 0.0f, 0.0f, 0.0f, 14),
@@ -186,7 +174,7 @@ class CategoryCard(
                     )
                     // The status icon, sized 18 and tinted AppColors.iconTint, is added only when
                     // selected. When selected is false this group holds nothing.
-                    composer.Z(-1711195714)
+                    composer.startReplaceableGroup(-1711195714)
                     if (selected) {
                         m.S_2.g(androidx.compose.foundation.layout.b_2.h(gap), composer)
                         val statusIcon = m.c0_2.p()
@@ -201,7 +189,7 @@ class CategoryCard(
                         )
                     }
                     BatchRunner.endGroups(composer, false, false, true, false)
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                 }
 
                 Unit

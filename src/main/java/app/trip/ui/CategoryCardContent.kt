@@ -17,6 +17,7 @@ import androidx.compose.material3.j
 import androidx.compose.material3.j1_2
 
 import androidx.compose.material3.o
+import androidx.compose.runtime.Composer
 import com.braravia.app.data.entity.CategoryEntity
 
 import font.FontWeights
@@ -33,16 +34,12 @@ import measure.Materializers
 import node.NodeUpdaters
 import outline.Outlines
 import runtime.Applier
-import runtime.ComposerImpl
 import runtime.Composables
 import runtime.SkippableUpdater
 import shared.ComposeFunctions
 import theme.AppColors
 import ui.Alignments
 import ui.EmptyModifier
-import runtime.canSkip
-import runtime.currentLocals
-import runtime.end
 
 /**
  * Card body for one category: icon box, name, and a progress bar with a selected/total count. A
@@ -54,11 +51,11 @@ class CategoryCardContent(
     val totalCount: Int,
     val category: CategoryEntity,
     val progress: Float
-) : Function3<ColumnScope, ComposerImpl, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: ComposerImpl, flags: Int) {
-        // Re-emission is skipped only when the flags match and composer.canSkip() agrees.
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, flags: Int) {
+        // Re-emission is skipped only when the flags match and composer.skipping agrees.
         // Otherwise the whole card is rebuilt.
-        if ((flags and 0x51) == 16 && composer.canSkip()) {
+        if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val companion = EmptyModifier.instance
@@ -73,7 +70,7 @@ class CategoryCardContent(
             val rowPolicy = Rows.measurePolicy(start, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val createNode = NodeUpdaters.create
             val rowContent = Materializers.materializerOf(rowModifier)
             // Computed once and reused for the nested column and progress row checks below.
@@ -121,7 +118,7 @@ class CategoryCardContent(
             val columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnContent = Materializers.materializerOf(weightModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()
@@ -149,7 +146,7 @@ class CategoryCardContent(
             val progressRowPolicy = Rows.measurePolicy(start, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val progressRowKeyHash = composer.compoundKeyHash
-            val progressRowLocals = composer.currentLocals()
+            val progressRowLocals = composer.currentCompositionLocalMap
             val progressRowContent = Materializers.materializerOf(companion)
             if (!hasApplier) {
                 Composables.invalidApplier()
@@ -185,7 +182,7 @@ class CategoryCardContent(
             // The count turns accent-coloured when everything is selected, e.g. "5/5". A 0/0
             // category also matches here. The surrounding group keeps this read in a fixed slot.
             val countColor = if (selectedCount == totalCount) accent else h0_2.m(composer).f()
-            composer.end(false)
+            composer.endReplaceableGroup()
             j1_2.b(
                 countText, null, countColor, 0L, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 countStyle, composer, 196608, 0, 65498
@@ -200,7 +197,7 @@ class CategoryCardContent(
             if (selectedCount == totalCount && totalCount > 0) {
                 composer.startReplaceableGroup(1369098481)
                 d0.a(DoneIcons.done(), "\u0627\u0643\u062a\u0645\u0644\u062a", b_2.f(companion, 20f), accent, composer, 3504, 0)
-                composer.end(false)
+                composer.endReplaceableGroup()
             } else if (selectedCount > 0) {
                 composer.startReplaceableGroup(1369273848)
                 val selectedIcon = Spacers.selected()
@@ -209,12 +206,12 @@ class CategoryCardContent(
                     selectedIcon, "\u0628\u0639\u0636\u0647\u0627 \u0645\u062e\u062a\u0627\u0631",
                     b_2.f(companion, 20f), selectedColor, composer, 432, 0
                 )
-                composer.end(false)
+                composer.endReplaceableGroup()
             } else {
                 // An empty group is still opened, so each of the three branches occupies a group
                 // at the same position.
                 composer.startReplaceableGroup(1369439140)
-                composer.end(false)
+                composer.endReplaceableGroup()
             }
             val entryIcon = EntryIcons.entry()
             val entryColor = h0_2.m(composer).f()

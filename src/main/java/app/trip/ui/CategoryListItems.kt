@@ -1,18 +1,10 @@
 package app.trip.ui
 
 import actions.CategoryClickAction
+import androidx.compose.runtime.Composer
 import app.trip.PackingViewModel
 import com.braravia.app.data.entity.CategoryEntity
 import screens.ScreenComposables
-import x.C
-import x.E
-import x.U
-import x.Z
-import x.d
-import x.e
-import x.f
-import x.l0
-import x.u
 
 class CategoryListItems(
     val categories: List<*>,
@@ -32,49 +24,50 @@ class CategoryListItems(
                 // p2 is a position in categories. A value outside 0 until size makes the lookup
                 // below throw.
                 val index = (p2 as Number).toInt()
-                val composer = p3 as x.v_2
+                val composer = p3 as Composer
                 val `$changed` = (p4 as Number).toInt()
                 // Bits that the caller left at zero are filled in: 4 or 2 from f(it) under 0xE,
                 // and 32 or 16 from d(index) under 0x70.
                 var dirty = if ((`$changed` and 0xE) == 0) {
-                    (if (composer.f(it)) 4 else 2) or `$changed`
+                    (if (composer.changed(it)) 4 else 2) or `$changed`
                 } else {
                     `$changed`
                 }
                 if ((`$changed` and 0x70) == 0) {
-                    dirty = dirty or if (composer.d(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // 0x2DB is 731. For example, 2 from the item check, 16 from the index check and
-                // 128 from the caller give 146, the only masked value that allows U().
-                if ((dirty and 0x2DB) == 146 && composer.C()) {
-                    composer.U()
+                // 128 from the caller give 146, the only masked value that allows skipToGroupEnd().
+                if ((dirty and 0x2DB) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val category = categories[index] as CategoryEntity
-                    // These two Z calls are closed in order, first by the u(false) after the
-                    // remember block and then by the one after categoryItem.
-                    composer.Z(953487340)
-                    composer.Z(-1077615164)
+                    // These two startReplaceableGroup calls are closed in order, first by the
+                    // endReplaceableGroup() after the remember block and then by the one after
+                    // categoryItem.
+                    composer.startReplaceableGroup(953487340)
+                    composer.startReplaceableGroup(-1077615164)
                     val onCategoryClick = this.onCategoryClick
-                    val changedClick = composer.f(onCategoryClick)
+                    val changedClick = composer.changed(onCategoryClick)
                     val selectedId = this.selectedId
                     // All three checks run because `or` does not short-circuit. A new
                     // CategoryClick is stored when the callback, the id or the category reports a
                     // change.
                     val cachedValue = changedClick or
-                            composer.e(
+                            composer.changed(
                                 selectedId
                             ) or
-                            composer.f(category)
-                    var rememberedValue = composer.E()
+                            composer.changed(category)
+                    var rememberedValue = composer.rememberedValue()
                     if (cachedValue || rememberedValue === x.k_2.a) {
                         rememberedValue = CategoryClick(
                             onCategoryClick, selectedId, category,
                             3
                         )
-                        composer.l0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
-                    composer.u(false)
+                    composer.endReplaceableGroup()
 
                     ScreenComposables.categoryItem(
                         category,
@@ -84,7 +77,7 @@ class CategoryListItems(
                         composer,
                         512
                     )
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                 }
 
                 Unit

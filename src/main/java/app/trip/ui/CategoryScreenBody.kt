@@ -3,6 +3,7 @@ package app.trip.ui
 import actions.CategoryClickAction
 import android.content.Context
 import androidx.compose.material3.B0_2
+import androidx.compose.runtime.Composer
 import app.trip.PackingViewModel
 import batch.BatchRunner
 import callbacks.ValueAction
@@ -10,19 +11,6 @@ import composition.ComposeHelpers
 import x.P0_2
 import x.j0_2
 import x.y0_2
-import x.C
-import x.E
-import x.M
-import x.N
-import x.U
-import x.Z
-import x.a
-import x.c0
-import x.f
-import x.n
-import x.n0
-import x.o
-import x.u
 
 /**
  * Content drawn inside the padding passed as p1. It shows a centered progress indicator while
@@ -51,24 +39,24 @@ class CategoryScreenBody(
             else -> {
                 val innerPadding = p1 as m.H_2
 
-                val composer = p2 as x.v_2
+                val composer = p2 as Composer
                 val `$changed` = (p3 as Number).toInt()
                 // Bit 4 or 2 comes from f(innerPadding) only when the caller left the 0xE bits at
                 // zero.
                 val dirty = if ((`$changed` and 0xE) == 0) {
-                    `$changed` or if (composer.f(innerPadding)) 4 else 2
+                    `$changed` or if (composer.changed(innerPadding)) 4 else 2
                 } else {
                     `$changed`
                 }
                 // 0x5B is 91. The body is skipped only when the masked flags equal 18 (bits 1 and
-                // 4) and C() holds.
-                if ((dirty and 0x5B) == 18 && composer.C()) {
+                // 4) and skipping holds.
+                if ((dirty and 0x5B) == 18 && composer.skipping) {
                     // The value is read on every pass, so each change of isLoadingState switches
                     // branches. Each branch opens its own Z key.
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else if (isLoadingState.value as Boolean) {
                     // Loading: centered progress indicator
-                    composer.Z(-908549736)
+                    composer.startReplaceableGroup(-908549736)
                     // Both branches start from b_2.b() with innerPadding applied through a_2.d, so
                     // the loading and loaded states share the same bounds.
                     val boxModifier = androidx.compose.foundation.layout.a_2.d(
@@ -76,27 +64,27 @@ class CategoryScreenBody(
                         innerPadding
                     )
                     val alignment: I.d_2 = I.a_2.i
-                    composer.Z(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val measurePolicy = m.p_2.b(alignment, false, composer)
-                    composer.Z(-1323940314)
-                    val keyHash = composer.N
-                    val localMap: j0_2 = composer.o()
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap: j0_2 = composer.currentCompositionLocalMap
                     val factory = c0.j_2.b
                     val materializer = ComposeHelpers.materializerOf(boxModifier)
-                    if (composer.a !is x.a_2) {
+                    if (composer.applier !is x.a_2) {
                         x.w_2.z()
                         throw NullPointerException()
                     }
-                    composer.c0()
-                    if (composer.M) {
-                        composer.n(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     x.w_2.J(measurePolicy, composer, c0.j_2.f)
                     x.w_2.J(localMap, composer, c0.j_2.e)
                     val setKeyHash = c0.j_2.i
-                    if (composer.M || composer.E() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         BatchRunner.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     BatchRunner.materialize(0, materializer, y0_2(composer), composer, 2058660585)
@@ -112,9 +100,9 @@ class CategoryScreenBody(
                     )
                     BatchRunner.endGroups(composer, false, true, false, false)
                     // This closes the -908549736 group opened at the start of the loading branch.
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.Z(-908253159)
+                    composer.startReplaceableGroup(-908253159)
                     val listModifier = androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.b_2.b(),
                         innerPadding
@@ -145,7 +133,7 @@ class CategoryScreenBody(
                         composer,
                         24960
                     )
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                 }
 
                 Unit

@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import actions.CategoryClickAction
+import androidx.compose.runtime.Composer
 import callbacks.SimpleAction
 import callbacks.ValueAction
 import screens.ScreenComposables
@@ -24,7 +25,7 @@ class CategoryScreenHost(
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (p1) {
             else -> {
-                val composer = p1 as x.v_2
+                val composer = p1 as Composer
 
                 val i = (p2 as Number).toInt()
                 // Bit 0 of changedFlags is always set before M converts the flags, whatever p2

@@ -5,14 +5,12 @@ import androidx.compose.material3.D_2
 import androidx.compose.material3.c
 import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.runtime.Composer
 import app.trip.PackingViewModel
 import callbacks.SimpleAction
 import screens.ScreenComposables
 import x.P0_2
 import x.Q0_2
-import x.C
-import x.U
-import x.l
 
 class CategoryTopBarContent(
     titleState: x.Z_2,
@@ -31,14 +29,14 @@ class CategoryTopBarContent(
         return when (p1) {
 
             else -> {
-                val composer = p1 as x.v_2
+                val composer = p1 as Composer
 
                 val `$changed` = (p2 as Number).toInt()
 
-                // 0xB keeps bits 0, 1 and 3. The bar is skipped only when they equal 2 and C()
+                // 0xB keeps bits 0, 1 and 3. The bar is skipped only when they equal 2 and skipping
                 // holds.
-                if ((`$changed` and 0xB) == 2 && composer.C()) {
-                    composer.U()
+                if ((`$changed` and 0xB) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The title, navigation icon and actions are each remembered under their own
                     // fixed key.
@@ -62,8 +60,8 @@ class CategoryTopBarContent(
                     val colorSchemeLocal: Q0_2 = androidx.compose.material3.F_2.a
                     // The container colour is g(). The scheme's c() fills the other three colour
                     // slots: it is read once for foreground and twice inline.
-                    val background = (composer.l(colorSchemeLocal) as D_2).g()
-                    val foreground = (composer.l(colorSchemeLocal) as D_2).c()
+                    val background = (composer.consume(colorSchemeLocal) as D_2).g()
+                    val foreground = (composer.consume(colorSchemeLocal) as D_2).c()
 
                     androidx.compose.material3.i_2.b(
                         item,
@@ -73,9 +71,9 @@ class CategoryTopBarContent(
                         null,
                         h0_2.q(
                             background,
-                            (composer.l(colorSchemeLocal) as D_2).c(),
+                            (composer.consume(colorSchemeLocal) as D_2).c(),
                             foreground,
-                            (composer.l(colorSchemeLocal) as D_2).c(),
+                            (composer.consume(colorSchemeLocal) as D_2).c(),
                             composer,
                             2
                         ),

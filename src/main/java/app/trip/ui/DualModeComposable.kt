@@ -1,5 +1,6 @@
 package app.trip.ui
 
+import androidx.compose.runtime.Composer
 import app.trip.animation.TripItemWithDetails
 import composition.ComposeHelpers
 
@@ -28,7 +29,7 @@ class DualModeComposable private constructor(
         return when (p1) {
 
             else -> {
-                val composer = p1 as x.v_2
+                val composer = p1 as Composer
 
                 val i = (p2 as Number).toInt()
                 // Any kind other than 0 takes the m.S_2.h path. The casts match what each

@@ -6,27 +6,13 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.u0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.trip.ItemSeedViewModel
 import kotlin.jvm.internal.Lambda
 import x.Q0_2
 import x.j0_2
 import x.y0_2
-import x.C
-import x.E
-import x.M
-import x.N
-import x.U
-import x.Z
-import x.a
-import x.c0
-import x.f
-import x.l
-import x.l0
-import x.n
-import x.n0
-import x.o
-import x.u
 
 class IconPickerContent(
     val emojiOptions: List<String>,
@@ -37,19 +23,19 @@ class IconPickerContent(
     val notesState: MutableState<String>,
     val viewModel: ItemSeedViewModel,
     val onBack: () -> Unit
-) : Lambda<Unit>(3), Function3<m.H_2, x.v_2, Int, Unit> {
-    override fun invoke(paddingValues: m.H_2, composer: x.v_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<m.H_2, Composer, Int, Unit> {
+    override fun invoke(paddingValues: m.H_2, composer: Composer, changed: Int) {
         var dirty = changed
-        // When bits 1 to 3 of changed are all zero, bit 2 is set if composer.f(paddingValues) is
+        // When bits 1 to 3 of changed are all zero, bit 2 is set if composer.changed(paddingValues) is
         // true, else bit 1.
         if ((changed and 0b1110) == 0) {
-            dirty = changed or (if (composer.f(paddingValues)) 0b0100 else 0b0010)
+            dirty = changed or (if (composer.changed(paddingValues)) 0b0100 else 0b0010)
         }
         // With changed = 0 and composer.f false, dirty = 2 and 2 and 0b01011011 = 2, not 18, so
         // the form is built. Only a value with bits 1 and 4 set and bits 0, 3 and 6 clear, such as
-        // 18, can reach U().
-        if ((dirty and 0b01011011) == 0b00010010 && composer.C()) {
-            composer.U()
+        // 18, can reach skipToGroupEnd().
+        if ((dirty and 0b01011011) == 0b00010010 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = I.j_2.c
             val scrollingModifier = a.b_2.U(
@@ -64,36 +50,36 @@ class IconPickerContent(
             val columnArrangement = m.f_2(spacing)
 
             // Column layout node, expanded inline
-            composer.Z(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val measurePolicy = m.t_2.a(columnArrangement, I.a_2.m, composer)
-            composer.Z(-1323940314)
-            val compositeKeyHash = composer.N
-            val localMap: j0_2 = composer.o()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap: j0_2 = composer.currentCompositionLocalMap
             val nodeFactory = c0.j_2.b
             val modifierContent = V.c_2.G(columnModifier)
-            if (composer.a !is x.a_2) {
+            if (composer.applier !is x.a_2) {
                 x.w_2.z()
             }
-            composer.c0()
-            // composer.M picks between n(nodeFactory) and n0(), and the same flag forces the
+            composer.startReusableNode()
+            // composer.inserting picks between createNode(nodeFactory) and useNode(), and the same flag forces the
             // S0.d_2.o call below.
-            if (composer.M) {
-                composer.n(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             x.w_2.J(measurePolicy, composer, c0.j_2.f)
             x.w_2.J(localMap, composer, c0.j_2.e)
             val setKeyHash = c0.j_2.i
-            // S0.d_2.o is skipped only when composer.M is false and the stored value already
+            // S0.d_2.o is skipped only when composer.inserting is false and the stored value already
             // equals compositeKeyHash.
-            if (composer.M || composer.E() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 S0.d_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             S0.d_2.m(0, modifierContent, y0_2(composer), composer, 2058660585)
 
             val typographyLocal: Q0_2 = m1_2.a
-            val titleStyle = (composer.l(typographyLocal) as l1_2).j
+            val titleStyle = (composer.consume(typographyLocal) as l1_2).j
             j1_2.b(
                 "اختر أيقونة للرحلة",
                 androidx.compose.foundation.layout.b_2.c(modifier), 0L, 0L, null, null, null, 0L, null, u0.l_2(5), 0L,
@@ -117,18 +103,18 @@ class IconPickerContent(
             // blank name.
             val supportingText = if (errorState.value) TripFormComposables.nameErrorText else null
             val nameModifier = androidx.compose.foundation.layout.b_2.c(modifier)
-            val nameStyle = j0.B_2.b((composer.l(typographyLocal) as l1_2).j, u0.n_2(2))
-            composer.Z(1169930818)
-            var onNameChange = composer.E()
+            val nameStyle = j0.B_2.b((composer.consume(typographyLocal) as l1_2).j, u0.n_2(2))
+            composer.startReplaceableGroup(1169930818)
+            var onNameChange = composer.rememberedValue()
             val empty = x.k_2.a
             // The callback is built once, when the slot holds empty, with no change check, so it
             // keeps the nameState and errorState it first captured. The destination and notes
             // callbacks follow the same rule.
             if (onNameChange === empty) {
                 onNameChange = N.l_2(6, nameState, errorState)
-                composer.l0(onNameChange)
+                composer.updateRememberedValue(onNameChange)
             }
-            composer.u(false)
+            composer.endReplaceableGroup()
             u0_2.a(
                 name, onNameChange as Function1<*, *>, nameModifier, false, false, nameStyle,
                 TripFormComposables.nameLabel, TripFormComposables.namePlaceholder, TripFormComposables.nameLeadingIcon,
@@ -139,16 +125,16 @@ class IconPickerContent(
             val destinationState = this.destinationState
             val destination = destinationState.value
             val destinationModifier = androidx.compose.foundation.layout.b_2.c(modifier)
-            val destinationStyle = j0.B_2.b((composer.l(typographyLocal) as l1_2).j, u0.n_2(2))
-            composer.Z(1169957183)
-            var onDestinationChange = composer.E()
+            val destinationStyle = j0.B_2.b((composer.consume(typographyLocal) as l1_2).j, u0.n_2(2))
+            composer.startReplaceableGroup(1169957183)
+            var onDestinationChange = composer.rememberedValue()
             if (onDestinationChange === empty) {
                 // K_2 gets destinationState with 1 here and notesState with 2 below, and each
                 // stored instance stays tied to the state it was built with.
                 onDestinationChange = androidx.compose.ui.platform.K_2(destinationState, 1)
-                composer.l0(onDestinationChange)
+                composer.updateRememberedValue(onDestinationChange)
             }
-            composer.u(false)
+            composer.endReplaceableGroup()
             u0_2.a(
                 destination, onDestinationChange as Function1<*, *>, destinationModifier, false, false, destinationStyle,
                 TripFormComposables.destinationLabel, TripFormComposables.destinationPlaceholder,
@@ -159,14 +145,14 @@ class IconPickerContent(
             val notesState = this.notesState
             val notes = notesState.value
             val notesModifier = androidx.compose.foundation.layout.b_2.c(modifier)
-            val notesStyle = j0.B_2.b((composer.l(typographyLocal) as l1_2).j, u0.n_2(2))
-            composer.Z(1169975193)
-            var onNotesChange = composer.E()
+            val notesStyle = j0.B_2.b((composer.consume(typographyLocal) as l1_2).j, u0.n_2(2))
+            composer.startReplaceableGroup(1169975193)
+            var onNotesChange = composer.rememberedValue()
             if (onNotesChange === empty) {
                 onNotesChange = androidx.compose.ui.platform.K_2(notesState, 2)
-                composer.l0(onNotesChange)
+                composer.updateRememberedValue(onNotesChange)
             }
-            composer.u(false)
+            composer.endReplaceableGroup()
             u0_2.a(
                 notes, onNotesChange as Function1<*, *>, notesModifier, false, false, notesStyle,
                 TripFormComposables.notesLabel, null, TripFormComposables.notesLeadingIcon,
@@ -186,10 +172,10 @@ class IconPickerContent(
                 null, null, null, null, null, null, TripFormComposables.saveButtonContent, composer, 805306416, 508
             )
             m.S_2.g(androidx.compose.foundation.layout.b_2.d(modifier, spacing), composer)
-            composer.u(false)
-            composer.u(true)
-            composer.u(false)
-            composer.u(false)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

@@ -3,26 +3,24 @@ package app.trip.ui
 import androidx.compose.material3.c
 import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
+import androidx.compose.runtime.Composer
 import app.trip.TripState
 import kotlin.jvm.internal.Lambda
 import x.Q0_2
-import x.C
-import x.U
-import x.l
 
 class IconPickerLambda(
     val onBack: () -> Unit,
     val tripState: TripState,
     val index: Int
-) : Lambda<Unit>(2), Function2<x.v_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     // Index 1 builds the top bar; the other indices build its back button.
-    override fun invoke(composer: x.v_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Indices 0, 2 and 3 map to BackButtonLambda 0, 1 and 2, and any other index except 1 maps
         // to 3. The two index spaces are therefore offset by one after 1.
         when (index) {
             0 -> {
-                if ((changed and 0b1011) == 0b0010 && composer.C()) {
-                    composer.U()
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = k1.o_2.J(composer, 23082432, BackButtonLambda(0, tripState))
                     // The button branches pass the same onBack to h0_2.e; only the key and the
@@ -31,8 +29,8 @@ class IconPickerLambda(
                 }
             }
             1 -> {
-                if ((changed and 0b1011) == 0b0010 && composer.C()) {
-                    composer.U()
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = TripFormComposables.topBarTitle
                     val tripState = this.tripState
@@ -42,13 +40,13 @@ class IconPickerLambda(
                     val colorSchemeLocal: Q0_2 = androidx.compose.material3.F_2.a
                     // containerColor comes from g(), and both the second and third colours passed
                     // to h0_2.q come from c().
-                    val containerColor = (composer.l(colorSchemeLocal) as androidx.compose.material3.D_2).g()
-                    val contentColor = (composer.l(colorSchemeLocal) as androidx.compose.material3.D_2).c()
+                    val containerColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.D_2).g()
+                    val contentColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.D_2).c()
                     androidx.compose.material3.i_2.b(
                         title, null, navigationIcon, null, null,
                         h0_2.q(
                             containerColor,
-                            (composer.l(colorSchemeLocal) as androidx.compose.material3.D_2).c(),
+                            (composer.consume(colorSchemeLocal) as androidx.compose.material3.D_2).c(),
                             contentColor, 0L, composer, 18
                         ),
                         composer, 390, 90
@@ -56,24 +54,24 @@ class IconPickerLambda(
                 }
             }
             2 -> {
-                if ((changed and 0b1011) == 0b0010 && composer.C()) {
-                    composer.U()
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = k1.o_2.J(composer, -1614204217, BackButtonLambda(1, tripState))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
                 }
             }
             3 -> {
-                if ((changed and 0b1011) == 0b0010 && composer.C()) {
-                    composer.U()
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = k1.o_2.J(composer, -1642391927, BackButtonLambda(2, tripState))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
                 }
             }
             else -> {
-                if ((changed and 0b1011) == 0b0010 && composer.C()) {
-                    composer.U()
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = k1.o_2.J(composer, -387151580, BackButtonLambda(3, tripState))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)

@@ -13,6 +13,7 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 
+import androidx.compose.runtime.Composer
 import app.trip.SelectionSummary
 
 import font.FontWeights
@@ -29,7 +30,6 @@ import measure.Materializers
 import node.NodeUpdaters
 import outline.Outlines
 import runtime.Applier
-import runtime.ComposerImpl
 import runtime.Composables
 import runtime.SkippableUpdater
 import shared.ComposeFunctions
@@ -40,19 +40,17 @@ import vector.ImageVectorBuilder
 import vector.PathBuilder
 import vector.ReflectiveCurveTo
 import vector.VectorDefaults
-import runtime.canSkip
-import runtime.currentLocals
 
 /**
  * Summary panel: a header with selected/total, a progress bar, then four stats for selected, in
  * bag, remaining and not selected.
  */
 class SelectionProgressContent(val progress: Float, val selection: SelectionSummary) :
-    Function3<ColumnScope, ComposerImpl, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: ComposerImpl, flags: Int) {
-        // Re-emission is skipped only when the flags match and composer.canSkip() agrees.
+    Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, flags: Int) {
+        // Re-emission is skipped only when the flags match and composer.skipping agrees.
         // Otherwise the panel is rebuilt.
-        if ((flags and 0x51) == 16 && composer.canSkip()) {
+        if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val companion = EmptyModifier.instance
@@ -61,7 +59,7 @@ class SelectionProgressContent(val progress: Float, val selection: SelectionSumm
             val columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val createNode = NodeUpdaters.create
             val columnContent = Materializers.materializerOf(paddedModifier)
             val hasApplier = composer.applier is Applier
@@ -93,7 +91,7 @@ class SelectionProgressContent(val progress: Float, val selection: SelectionSumm
             val headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
-            val headerLocals = composer.currentLocals()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerContent = Materializers.materializerOf(headerModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()
@@ -145,7 +143,7 @@ class SelectionProgressContent(val progress: Float, val selection: SelectionSumm
             val statsPolicy = Rows.measurePolicy(spaceEvenly, Alignments.top, composer)
             composer.startReplaceableGroup(-1323940314)
             val statsKeyHash = composer.compoundKeyHash
-            val statsLocals = composer.currentLocals()
+            val statsLocals = composer.currentCompositionLocalMap
             val statsContent = Materializers.materializerOf(statsModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()

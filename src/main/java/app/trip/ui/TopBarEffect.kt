@@ -3,13 +3,12 @@
 package app.trip.ui
 
 import androidx.compose.material3.h0_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import layouts.RowArea
 import runtime.NodeApplier
 import runtime.RememberTracker
 import runtime.SlotEditor
-import runtime.UiComposer
-import runtime.isSkipping
 
 /**
  * Kind 0 draws the bar icon with the callback. Every other kind treats the three arguments as
@@ -21,9 +20,9 @@ class TopBarEffect(val callback: Function0<*>, val kind: Int) : Lambda<Unit>(3),
         when (kind) {
             0 -> {
                 val p = p1 as RowArea
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 // Skips when the masked flags equal 16, e.g. flags 16 skips and flags 17 composes.
-                if ((p3 as Number).toInt() and 0x51 == 16 && composer.isSkipping()) {
+                if ((p3 as Number).toInt() and 0x51 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     h0_2.e(

@@ -14,6 +14,7 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.l
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
+import androidx.compose.runtime.Composer
 import font.FontWeights
 import groups.GroupOps
 import icons.IconImage
@@ -38,12 +39,6 @@ import runtime.SlotAnchor
 import runtime.SlotEditor
 import runtime.SlotStore
 import runtime.StateHolder
-import runtime.UiComposer
-import runtime.current
-import runtime.isSkipping
-import runtime.keyHash
-import runtime.localMap
-import runtime.startGroup
 
 /**
  * The meaning of the three arguments depends on kind. For 0 they are the icon, the title and the
@@ -60,10 +55,10 @@ class TripCardContent(
         when (kind) {
             0 -> {
                 val cardScope = p1 as CardArea
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 // 0x51 masks the flags, so the group is skipped only when the result is exactly 16
                 // and the composer allows skipping.
-                if ((p3 as Number).toInt() and 0x51 == 16 && composer.isSkipping()) {
+                if ((p3 as Number).toInt() and 0x51 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = BaseModifier.instance
@@ -71,15 +66,15 @@ class TripCardContent(
                     // The row fills its parent's width and adds 16 of padding on every side.
                     val cardPadding = androidx.compose.foundation.layout.a_2.e(fill, 16f)
                     val centerHorizontallyLayout = Alignments.cardRowAlignment
-                    composer.startGroup(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val rowPolicy = RowPolicies.rowPolicy(
                         Arrangements.rowArrangement,
                         centerHorizontallyLayout,
                         composer
                     )
-                    composer.startGroup(-1323940314)
-                    val localIntrinsics = composer.keyHash
-                    val localRtlStatus = composer.localMap()
+                    composer.startReplaceableGroup(-1323940314)
+                    val localIntrinsics = composer.compoundKeyHash
+                    val localRtlStatus = composer.currentCompositionLocalMap
                     val setColorInternal = NodeSetters.nodeFactory
                     val applyCards = Materializer.materialize(cardPadding)
                     // The applier check runs once and the result is reused for the nested column
@@ -111,7 +106,7 @@ class TripCardContent(
                     }
                     GroupOps.invokeContent(0, applyCards, NodeUpdater(composer), composer, 2058660585)
                     val emoji = F_2.a
-                    val emojiLocation = (composer.current(emoji) as D_2).g()
+                    val emojiLocation = (composer.consume(emoji) as D_2).g()
                     val emojiSize = androidx.compose.foundation.layout.b_2.f(base, 32f)
                     val emojiAssetResource = firstArg as IconImage
                     val text = secondArg as String
@@ -129,15 +124,15 @@ class TripCardContent(
                     // 16 of horizontal space separates the icon from the text column.
                     LayoutKit.spacer(androidx.compose.foundation.layout.b_2.h(16f), composer)
                     val tripMeta = RowArea.childModifier()
-                    composer.startGroup(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val locationComposable = ColumnPolicies.columnPolicy(
                         Arrangements.columnArrangement,
                         Alignments.cardColumnAlignment,
                         composer,
                     )
-                    composer.startGroup(-1323940314)
-                    val trips = composer.keyHash
-                    val currentLocation = composer.localMap()
+                    composer.startReplaceableGroup(-1323940314)
+                    val trips = composer.compoundKeyHash
+                    val currentLocation = composer.currentCompositionLocalMap
                     val tripPlaceholder = Materializer.materialize(tripMeta)
                     if (!pLayoutTask) {
                         NodeOps.failInvalidApplier()
@@ -161,7 +156,7 @@ class TripCardContent(
                     }
                     GroupOps.invokeContent(0, tripPlaceholder, NodeUpdater(composer), composer, 2058660585)
                     val typography = m1_2.a
-                    val textFlag = (composer.current(typography) as l1_2).i
+                    val textFlag = (composer.consume(typography) as l1_2).i
                     j1_2.b(
                         text,
                         null,
@@ -187,8 +182,8 @@ class TripCardContent(
                     )
                     // 2 of vertical space between title and subtitle.
                     LayoutKit.spacer(androidx.compose.foundation.layout.b_2.d(base, 2f), composer)
-                    val infoPlaceholder = (composer.current(typography) as l1_2).l
-                    val trailingEmoji = (composer.current(emoji) as D_2).f()
+                    val infoPlaceholder = (composer.consume(typography) as l1_2).l
+                    val trailingEmoji = (composer.consume(emoji) as D_2).f()
                     j1_2.b(
                         thirdArg as String,
                         null,
@@ -221,8 +216,8 @@ class TripCardContent(
 
             1 -> {
                 val p = p1 as RowArea
-                val composer = p2 as UiComposer
-                if ((p3 as Number).toInt() and 0x51 == 16 && composer.isSkipping()) {
+                val composer = p2 as Composer
+                if ((p3 as Number).toInt() and 0x51 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val trips = (firstArg as StateHolder).value as List<*>

@@ -15,41 +15,38 @@ import androidx.compose.material3.g
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.a_2
 import m.Y_2
 import m.b0_2
 import m.c0_2
-import x.v_2
-import x.C
-import x.U
-import x.l
 
 /**
  * Composable content pieces (texts and icons) of the trip screens; [caseIndex] selects which one is drawn.
  */
-class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.Unit> {
+class TripFormContent(private val caseIndex: Int) : Function2<Composer, Int, kotlin.Unit> {
     /**
      * p2 feeds only the skip check. Each branch either draws exactly one text or icon through p1,
-     * or calls p1.U() when (p2 and 0xB) equals 2 and p1.C() returns true.
+     * or calls p1.skipToGroupEnd() when (p2 and 0xB) equals 2 and p1.skipping returns true.
      */
-    override fun invoke(p1: v_2, p2: Int): kotlin.Unit {
+    override fun invoke(p1: Composer, p2: Int): kotlin.Unit {
         // Indexes 0 to 16 have their own branch. 17 and any other value, negative included, fall
         // to the delete icon, so the companion constants must stay in step with these indexes.
         when (caseIndex) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Cases 0 and 14 are the only text branches that pass a value read through
-                    // p1.l(m1_2.a) and end with 65534. Every other text branch passes null there
+                    // p1.consume(m1_2.a) and end with 65534. Every other text branch passes null there
                     // and ends with 131070.
                     j1_2.b(
                         "عن التطبيق", null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (p1.l(m1_2.a) as l1_2).g, p1, 6, 0, 65534
+                        null, null, 0L, 0, false, 0, 0, null, (p1.consume(m1_2.a) as l1_2).g, p1, 6, 0, 65534
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             1 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // The back icon is the only one wrapped with a_2.a and the shared
                     // GraphicsLayerBlock, which sets e to -1.0f on the value it receives.
                     d0.a(
@@ -57,18 +54,18 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                         a_2.a(j_2.c, GraphicsLayerBlock.graphicsLayerBlock),
                         0L, p1, 432, 8
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             2 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "رحلة جديدة", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             3 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Build the icon once and cache it
                     var icon = b0_2.j
                     if (icon == null) {
@@ -104,34 +101,34 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                     d0.a(
                         icon, null, null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             4 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "اسم الرحلة مطلوب", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             5 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "اسم الرحلة *", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             6 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "مثال: رحلة الصيف إلى دبي", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             7 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Build the icon once and cache it
                     var icon = c0_2.c
                     if (icon == null) {
@@ -160,27 +157,27 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                     d0.a(
                         icon, null, null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             8 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "الوجهة (اختياري)", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             9 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "مثال: دبي، تركيا، ماليزيا...",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             10 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Build the icon once and cache it
                     var icon = Y_2.g
                     if (icon == null) {
@@ -206,44 +203,44 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                     d0.a(
                         icon, null, null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             11 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "ملاحظات (اختياري)", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             // b0_2.p() is called on every draw here, rather than read from a field that this class
             // fills.
             12 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     d0.a(
                         b0_2.p(), "مشاركة", null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             // This draws the same as case 12, so shareButton and shareAction give identical
             // output. A change to one branch has to be repeated in the other to keep them alike.
             13 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     d0.a(
                         b0_2.p(), "مشاركة", null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             14 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     j1_2.b(
                         "رحلاتي", null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (p1.l(m1_2.a) as l1_2).e, p1, 6, 0, 65534
+                        null, null, 0L, 0, false, 0, 0, null, (p1.consume(m1_2.a) as l1_2).e, p1, 6, 0, 65534
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             15 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Build the icon once and cache it
                     var icon = c0_2.d
                     if (icon == null) {
@@ -278,21 +275,21 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                     d0.a(
                         icon, "عن التطبيق", null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             16 -> {
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // b0_2.m() is called on every draw, like the share icon, and is not cached by
                     // this class.
                     d0.a(
                         b0_2.m(), "إضافة رحلة",
                         null, 0L, p1, 48, 12
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
             else -> {
                 // This branch is reached for index 17 and for every index without its own branch.
-                if (p2 and 0xB != 0x2 || !p1.C()) {
+                if (p2 and 0xB != 0x2 || !p1.skipping) {
                     // Build the icon once and cache it
                     var icon = b0_2.h
                     if (icon == null) {
@@ -321,17 +318,17 @@ class TripFormContent(private val caseIndex: Int) : Function2<v_2, Int, kotlin.U
                         icon = builder.b()
                         b0_2.h = icon
                     }
-                    // The tint is recomputed on every draw from the color read through p1.l(F_2.a)
+                    // The tint is recomputed on every draw from the color read through p1.consume(F_2.a)
                     // combined with 0.7f. The cached vector therefore carries none of it. This
                     // call alone ends with 4 instead of 12.
                     d0.a(
                         icon, "حذف الرحلة",
                         null, r_2.b(
-                            (p1.l(F_2.a) as D_2).b(),
+                            (p1.consume(F_2.a) as D_2).b(),
                             0.7f
                         ), p1, 48, 4
                     )
-                } else p1.U()
+                } else p1.skipToGroupEnd()
             }
         }
     }

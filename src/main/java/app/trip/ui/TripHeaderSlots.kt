@@ -9,11 +9,9 @@ import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.i_2
 import androidx.compose.material3.k
+import androidx.compose.runtime.Composer
 import factories.BlockFactory
 import kotlin.jvm.internal.Lambda
-import runtime.UiComposer
-import runtime.current
-import runtime.isSkipping
 
 /**
  * Picks the slot content by kind: 0 draws the icon action, 1 and 2 build a bar around an action
@@ -27,11 +25,11 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Skips only when the masked flags equal 2 and the composer allows skipping. For
                 // example, flags 2 gives 2 and 0xb = 2 and skips, while flags 3 gives 3 and
                 // composes again.
-                if ((p2 as Number).toInt() and 0xb == 2 && composer.isSkipping()) {
+                if ((p2 as Number).toInt() and 0xb == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     h0_2.e(
@@ -41,8 +39,8 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
             }
 
             1 -> {
-                val composer = p1 as UiComposer
-                if ((p2 as Number).toInt() and 0xb == 2 && composer.isSkipping()) {
+                val composer = p1 as Composer
+                if ((p2 as Number).toInt() and 0xb == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val content = HeaderParts.title
@@ -59,9 +57,9 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
                         null,
                         null,
                         h0_2.q(
-                            (composer.current(baseFab) as D_2).g(),
-                            (composer.current(baseFab) as D_2).c(),
-                            (composer.current(baseFab) as D_2).c(),
+                            (composer.consume(baseFab) as D_2).g(),
+                            (composer.consume(baseFab) as D_2).c(),
+                            (composer.consume(baseFab) as D_2).c(),
                             0L,
                             composer,
                             0x12
@@ -75,8 +73,8 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
             }
 
             2 -> {
-                val composer = p1 as UiComposer
-                if ((p2 as Number).toInt() and 0xb == 2 && composer.isSkipping()) {
+                val composer = p1 as Composer
+                if ((p2 as Number).toInt() and 0xb == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val bar = BarParts.title
@@ -94,10 +92,10 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
                         fab,
                         null,
                         h0_2.q(
-                            (composer.current(baseBar) as D_2).g(),
+                            (composer.consume(baseBar) as D_2).g(),
                             0L,
-                            (composer.current(baseBar) as D_2).c(),
-                            (composer.current(baseBar) as D_2).c(),
+                            (composer.consume(baseBar) as D_2).c(),
+                            (composer.consume(baseBar) as D_2).c(),
                             composer,
                             6
                         ),
@@ -112,11 +110,11 @@ class TripHeaderSlots(callback: Lambda<*>, val kind: Int) : Lambda<Unit>(2),
             else -> {
                 // Any kind other than 0, 1 or 2 lands here, and the callback must be a
                 // ClickAction.
-                val composer = p1 as UiComposer
-                if ((p2 as Number).toInt() and 0xb == 2 && composer.isSkipping()) {
+                val composer = p1 as Composer
+                if ((p2 as Number).toInt() and 0xb == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val items = (composer.current(F_2.a) as D_2).k()
+                    val items = (composer.consume(F_2.a) as D_2).k()
                     Y_2.a(
                         callback as ClickAction,
                         null,

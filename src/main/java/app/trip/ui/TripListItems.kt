@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import actions.SelectAction
+import androidx.compose.runtime.Composer
 import bound.BoundAction
 import cards.TripCards
 import com.braravia.app.data.entity.TripEntity
@@ -8,11 +9,6 @@ import kotlin.jvm.internal.Lambda
 import lists.LazyItemArea
 import models.TripActions
 import runtime.RememberSlot
-import runtime.UiComposer
-import runtime.changedIndex
-import runtime.endGroup
-import runtime.isSkipping
-import runtime.startGroup
 
 /**
  * Lays out one row of the lazy list, found by index in trips.
@@ -27,7 +23,7 @@ class TripListItems(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         val items = p1 as LazyItemArea
         val i = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changes = (p4 as Number).toInt()
         var flag = changes
         // The item scope adds 4 if it changed and 2 if not, and the index adds 32 or 16 in the
@@ -36,17 +32,17 @@ class TripListItems(
             flag = flag or if (composer.changed(items)) 4 else 2
         }
         if ((changes and 0x70) == 0) {
-            flag = flag or if (composer.changedIndex(i)) 32 else 16
+            flag = flag or if (composer.changed(i)) 32 else 16
         }
         // 0x2db is 731 and 146 is 128 + 16 + 2. Incoming flags of 128 with neither value changed
         // give 146 and can skip, while a changed item scope adds 4 and forces composition.
-        if ((flag and 0x2db) == 146 && composer.isSkipping()) {
+        if ((flag and 0x2db) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Throws if the index is out of range or the element is not a TripEntity.
             val tripEntity = this@TripListItems.trips[i] as TripEntity
-            composer.startGroup(-870473782)
-            composer.startGroup(526111951)
+            composer.startReplaceableGroup(-870473782)
+            composer.startReplaceableGroup(526111951)
             val selectableAction = onSelect
             val zFinished =
                 composer.changed(selectableAction) or composer.changed(tripEntity)
@@ -57,7 +53,7 @@ class TripListItems(
                 composer.updateRememberedValue(pageProvider)
             }
             val page = pageProvider as Function0<*>
-            composer.endGroup(false)
+            composer.endReplaceableGroup()
 
             // Unlike the select action, this one is rebuilt on every composition.
             val tripPageScrollAction = BoundAction(10, tripHandler, tripEntity)
@@ -68,7 +64,7 @@ class TripListItems(
                 composer,
                 0,
             )
-            composer.endGroup(false)
+            composer.endReplaceableGroup()
         }
     }
 }

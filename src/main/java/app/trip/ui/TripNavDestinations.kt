@@ -4,13 +4,13 @@ import R0.G_2
 import R0.k_2
 import R0.q_2
 import R0.s_2
+import androidx.compose.runtime.Composer
 import h.j_2
 import k1.o_2
 import lambdas.ScreenLambdas
 import tripform.TripFormScreens
 import triplist.CategoryScreens
 import triplist.TripListScreens
-import x.v_2
 import R0.g
 
 /**
@@ -19,7 +19,7 @@ import R0.g
 class TripNavDestinations(
     private val navController: G_2,
     private val caseIndex: Int
-) : Function4<j_2, k_2, v_2, Int, kotlin.Unit> {
+) : Function4<j_2, k_2, Composer, Int, kotlin.Unit> {
     /**
      * p1 is never used. p2 supplies the route arguments, and p3 is passed through unchanged to
      * every screen.
@@ -27,7 +27,7 @@ class TripNavDestinations(
     override fun invoke(
         p1: j_2,
         p2: k_2,
-        p3: v_2,
+        p3: Composer,
         p4: Int
     ) {
         when (caseIndex) {

@@ -13,6 +13,7 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.k
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
+import androidx.compose.runtime.Composer
 import animation.FloatAnimator
 import editing.EditorState
 import editing.PulseBlock
@@ -48,14 +49,7 @@ import runtime.NodeOps
 import runtime.NodeUpdater
 import runtime.RememberSlot
 import runtime.StateHolder
-import runtime.UiComposer
 import typesetting.PackedRange
-import runtime.current
-import runtime.endGroup
-import runtime.isSkipping
-import runtime.keyHash
-import runtime.localMap
-import runtime.startGroup
 
 /**
  * Kind 0 returns Unit after drawing either the empty state or the trip list. Any other kind
@@ -75,14 +69,14 @@ class TripsContent(
         when (kind) {
             0 -> {
                 val paddingValues = p1 as Insets
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
                     flags = flags or if (composer.changed(paddingValues)) 4 else 2
                 }
                 // 0x5b is 91 and 18 is 16 + 2. Incoming flags of 16 with unchanged padding give 18
                 // and can skip.
-                if ((flags and 0x5b) == 18 && composer.isSkipping()) {
+                if ((flags and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val trips = (tripsState as StateHolder).value as List<*>
@@ -90,20 +84,20 @@ class TripsContent(
                     // empty state and the list does not share groups.
                     if (trips.isEmpty()) {
                         // Empty state
-                        composer.startGroup(-26182446)
+                        composer.startReplaceableGroup(-26182446)
                         // The empty state fills the available size inside the scaffold padding.
                         val emptyModifier =
                             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.b(), paddingValues)
                         val emptyAlignment = Alignments.emptyBoxAlignment
-                        composer.startGroup(733328855)
+                        composer.startReplaceableGroup(733328855)
                         val emptyColumn = BoxPolicies.boxPolicy(
                             emptyAlignment,
                             false,
                             composer,
                         )
-                        composer.startGroup(-1323940314)
-                        val f = composer.keyHash
-                        val currentState = composer.localMap()
+                        composer.startReplaceableGroup(-1323940314)
+                        val f = composer.compoundKeyHash
+                        val currentState = composer.currentCompositionLocalMap
                         val style = NodeSetters.nodeFactory
                         val materialize = Materializer.materialize(emptyModifier)
                         val pageProvider = composer.applier is NodeApplier
@@ -129,15 +123,15 @@ class TripsContent(
                         }
                         GroupOps.invokeContent(0, materialize, NodeUpdater(composer), composer, 2058660585)
                         val fillWidth = Alignments.emptyColumnAlignment
-                        composer.startGroup(-483455358)
+                        composer.startReplaceableGroup(-483455358)
                         val measurePolicy = ColumnPolicies.columnPolicy(
                             Arrangements.columnArrangement,
                             fillWidth,
                             composer,
                         )
-                        composer.startGroup(-1323940314)
-                        val activeModifier = composer.keyHash
-                        val atEnd = composer.localMap()
+                        composer.startReplaceableGroup(-1323940314)
+                        val activeModifier = composer.compoundKeyHash
+                        val atEnd = composer.currentCompositionLocalMap
                         val alignment = Materializer.materialize(c)
                         if (!pageProvider) {
                             NodeOps.failInvalidApplier()
@@ -162,14 +156,14 @@ class TripsContent(
                         // The column content is invoked directly with c, the base modifier, not
                         // with the padded one.
                         alignment.invoke(NodeUpdater(composer), composer, 0)
-                        composer.startGroup(2058660585)
+                        composer.startReplaceableGroup(2058660585)
                         val commonSnapLayoutInfoProvider = LayoutKit.emptyIcon()
                         // The icon is 80 square and drawn at half the alpha of the F_2.a color.
                         val peekStart = androidx.compose.foundation.layout.b_2.f(c, 80f)
                         val layoutConfig = F_2.a
                         val itemLayouts =
                             ColorOps.withAlpha(
-                                (composer.current(layoutConfig) as D_2).g(),
+                                (composer.consume(layoutConfig) as D_2).g(),
                                 0.5f,
                             )
                         d0.a(
@@ -200,16 +194,16 @@ class TripsContent(
                             0,
                             0,
                             null,
-                            (composer.current(startPosition) as l1_2).h,
+                            (composer.consume(startPosition) as l1_2).h,
                             composer,
                             6,
                             0,
                             65534
                         )
                         LayoutKit.spacer(androidx.compose.foundation.layout.b_2.d(c, 8f), composer)
-                        val firstVisibleDayOfWeek = (composer.current(startPosition) as l1_2).k
+                        val firstVisibleDayOfWeek = (composer.consume(startPosition) as l1_2).k
                         val colorScheme =
-                            (composer.current(layoutConfig) as D_2).f()
+                            (composer.consume(layoutConfig) as D_2).f()
                         // The body text gets 32 of horizontal padding and the alignment value 3.
                         j1_2.b(
                             "أنشئ رحلتك الأولى وابدأ في تجهيز حقيبتك",
@@ -242,15 +236,15 @@ class TripsContent(
                         h0_2.a(action as Function0<*>, null, false, null, null, null, null, null, null, rtlLayer, composer, 805306368, 510)
                         // These six calls close the nine groups and nodes opened above for the
                         // box and the column, in reverse order.
-                        composer.endGroup(false)
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
+                        composer.endNode()
+                        composer.endReplaceableGroup()
                         GroupOps.endGroups(composer, false, false, true, false)
-                        composer.endGroup(false)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
+                        composer.endReplaceableGroup()
                     } else {
                         // Trip list
-                        composer.startGroup(-24578971)
+                        composer.startReplaceableGroup(-24578971)
                         val visibleCount = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.b(), paddingValues)
                         // The list has 16 of padding on each side and 12 between items.
                         val contentPadding = FixedInsets(16f, 16f, 16f, 16f)
@@ -274,7 +268,7 @@ class TripsContent(
                             composer,
                             24960
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     }
                 }
                 return Unit
@@ -282,10 +276,10 @@ class TripsContent(
 
             else -> {
                 val modifier = p1 as UiModifier
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.startGroup(1634330012)
-                composer.startGroup(-492369756)
+                composer.startReplaceableGroup(1634330012)
+                composer.startReplaceableGroup(-492369756)
                 // The animator is created at 1.0 only on the first composition and reused
                 // afterwards.
                 var canUseButtonStyle = composer.rememberedValue()
@@ -293,7 +287,7 @@ class TripsContent(
                     canUseButtonStyle = BlockFactory.floatAnimator(1.0f)
                     composer.updateRememberedValue(canUseButtonStyle)
                 }
-                composer.endGroup(false)
+                composer.endReplaceableGroup()
                 val firstSettings = canUseButtonStyle as FloatAnimator
                 val appearedOnce = tripsState as Fill
                 // A solid fill with an unset color turns the highlight off.
@@ -325,7 +319,7 @@ class TripsContent(
                         )
                     }
                 }
-                composer.endGroup(false)
+                composer.endReplaceableGroup()
                 return c
             }
         }
