@@ -1,10 +1,10 @@
 package app.trip.ui
 
 import androidx.compose.runtime.Composer
-import app.trip.TripState
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
-class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class BackButtonLambda(val index: Int, val layoutDirection: LayoutDirection) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     // Every index draws the same back icon, each under its own group key.
     override fun invoke(composer: Composer, changed: Int) {
         when (index) {
@@ -18,14 +18,14 @@ class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(
                     val icon = m.c0_2.o()
                     val modifier = I.j_2.c
                     composer.startReplaceableGroup(-2043447990)
-                    val tripState = this.tripState
-                    val tripStateChanged = composer.changed(tripState)
+                    val layoutDirection = this.layoutDirection
+                    val layoutDirectionChanged = composer.changed(layoutDirection)
                     var graphicsBlock = composer.rememberedValue()
                     // The stored BackNavigation is reused until composer.f reports a different
-                    // tripState or the slot holds x.k_2.a. Without this check a new one is built
+                    // layoutDirection or the slot holds x.k_2.a. Without this check a new one is built
                     // on every call.
-                    if (tripStateChanged || graphicsBlock === x.k_2.a) {
-                        graphicsBlock = BackNavigation(0, tripState)
+                    if (layoutDirectionChanged || graphicsBlock === x.k_2.a) {
+                        graphicsBlock = BackNavigation(0, layoutDirection)
                         composer.updateRememberedValue(graphicsBlock)
                     }
                     // startReplaceableGroup(-2043447990) above and this endReplaceableGroup() bracket the slot read and write, so
@@ -46,11 +46,11 @@ class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(
                     val icon = m.c0_2.o()
                     val modifier = I.j_2.c
                     composer.startReplaceableGroup(1401345761)
-                    val tripState = this.tripState
-                    val tripStateChanged = composer.changed(tripState)
+                    val layoutDirection = this.layoutDirection
+                    val layoutDirectionChanged = composer.changed(layoutDirection)
                     var graphicsBlock = composer.rememberedValue()
-                    if (tripStateChanged || graphicsBlock === x.k_2.a) {
-                        graphicsBlock = BackNavigation(1, tripState)
+                    if (layoutDirectionChanged || graphicsBlock === x.k_2.a) {
+                        graphicsBlock = BackNavigation(1, layoutDirection)
                         composer.updateRememberedValue(graphicsBlock)
                     }
                     composer.endReplaceableGroup()
@@ -67,11 +67,11 @@ class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(
                     val icon = m.c0_2.o()
                     val modifier = I.j_2.c
                     composer.startReplaceableGroup(-1077724366)
-                    val tripState = this.tripState
-                    val tripStateChanged = composer.changed(tripState)
+                    val layoutDirection = this.layoutDirection
+                    val layoutDirectionChanged = composer.changed(layoutDirection)
                     var graphicsBlock = composer.rememberedValue()
-                    if (tripStateChanged || graphicsBlock === x.k_2.a) {
-                        graphicsBlock = BackNavigation(2, tripState)
+                    if (layoutDirectionChanged || graphicsBlock === x.k_2.a) {
+                        graphicsBlock = BackNavigation(2, layoutDirection)
                         composer.updateRememberedValue(graphicsBlock)
                     }
                     composer.endReplaceableGroup()
@@ -88,11 +88,11 @@ class BackButtonLambda(val index: Int, val tripState: TripState) : Lambda<Unit>(
                     val icon = m.c0_2.o()
                     val modifier = I.j_2.c
                     composer.startReplaceableGroup(2132899241)
-                    val tripState = this.tripState
-                    val tripStateChanged = composer.changed(tripState)
+                    val layoutDirection = this.layoutDirection
+                    val layoutDirectionChanged = composer.changed(layoutDirection)
                     var graphicsBlock = composer.rememberedValue()
-                    if (tripStateChanged || graphicsBlock === x.k_2.a) {
-                        graphicsBlock = BackNavigation(3, tripState)
+                    if (layoutDirectionChanged || graphicsBlock === x.k_2.a) {
+                        graphicsBlock = BackNavigation(3, layoutDirection)
                         composer.updateRememberedValue(graphicsBlock)
                     }
                     composer.endReplaceableGroup()

@@ -4,13 +4,13 @@ import androidx.compose.material3.c
 import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
 import androidx.compose.runtime.Composer
-import app.trip.TripState
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 import x.Q0_2
 
 class IconPickerLambda(
     val onBack: () -> Unit,
-    val tripState: TripState,
+    val layoutDirection: LayoutDirection,
     val index: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     // Index 1 builds the top bar; the other indices build its back button.
@@ -22,7 +22,7 @@ class IconPickerLambda(
                 if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = k1.o_2.J(composer, 23082432, BackButtonLambda(0, tripState))
+                    val content = k1.o_2.J(composer, 23082432, BackButtonLambda(0, layoutDirection))
                     // The button branches pass the same onBack to h0_2.e; only the key and the
                     // BackButtonLambda index differ.
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
@@ -33,10 +33,10 @@ class IconPickerLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val title = TripFormComposables.topBarTitle
-                    val tripState = this.tripState
+                    val layoutDirection = this.layoutDirection
                     // The navigation icon re-enters this class with index 0, which wraps
                     // BackButtonLambda(0) with onBack. Index 1 never builds itself again.
-                    val navigationIcon = k1.o_2.J(composer, -887198813, IconPickerLambda(onBack, tripState, 0))
+                    val navigationIcon = k1.o_2.J(composer, -887198813, IconPickerLambda(onBack, layoutDirection, 0))
                     val colorSchemeLocal: Q0_2 = androidx.compose.material3.F_2.a
                     // containerColor comes from g(), and both the second and third colours passed
                     // to h0_2.q come from c().
@@ -57,7 +57,7 @@ class IconPickerLambda(
                 if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = k1.o_2.J(composer, -1614204217, BackButtonLambda(1, tripState))
+                    val content = k1.o_2.J(composer, -1614204217, BackButtonLambda(1, layoutDirection))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
                 }
             }
@@ -65,7 +65,7 @@ class IconPickerLambda(
                 if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = k1.o_2.J(composer, -1642391927, BackButtonLambda(2, tripState))
+                    val content = k1.o_2.J(composer, -1642391927, BackButtonLambda(2, layoutDirection))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
                 }
             }
@@ -73,7 +73,7 @@ class IconPickerLambda(
                 if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val content = k1.o_2.J(composer, -387151580, BackButtonLambda(3, tripState))
+                    val content = k1.o_2.J(composer, -387151580, BackButtonLambda(3, layoutDirection))
                     h0_2.e(onBack, null, false, null, null, content, composer, 196608, 30)
                 }
             }
