@@ -1,18 +1,14 @@
-// Adapter: arrangements, PaddingValues, layout scopes under the layouts.* names this code
-// uses (layout.*, m.i_2 / f_2 / I_2 / H_2 / u point here); hands on to androidx.compose.foundation.layout.
+// Adapter: arrangements, PaddingValues and the Row scope under the layouts.* names this code
+// uses (layout.*, m.i_2 / f_2 / I_2 point here); hands on to androidx.compose.foundation.layout.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package layouts
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-typealias Insets = PaddingValues
-typealias CardArea = ColumnScope
 
 /**
  * The Row scope as this code names it: the one RowScope instance Row hands its content, used as a

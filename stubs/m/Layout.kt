@@ -1,10 +1,8 @@
-// Adapter: arrangements (i_2, f_2), PaddingValues (H_2, I_2) and ColumnScope (u) under their short
+// Adapter: arrangements (i_2, f_2) and PaddingValues (I_2) under their short
 // names; point at layouts.* (which hand on to androidx.compose.foundation.layout).
 package m
 
 typealias i_2 = layouts.Arrangements
-typealias H_2 = layouts.Insets
-typealias u = layouts.CardArea
 
 fun f_2(space: Float) = layouts.SpacedArrangement(space)
 

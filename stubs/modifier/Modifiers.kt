@@ -5,8 +5,6 @@ package modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias UiModifier = Modifier
-
 /** Modifier.Companion, the start of every chain. */
 object BaseModifier {
     @JvmField val instance: Modifier = Modifier

@@ -1,8 +1,8 @@
 package lambdas
 
-import R0.G_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.trip.ui.runContent
 import app.ui.categoryRoute
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class ScreenLambdas(private val kind: Int, private val arg: Any) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind == 5) {
-            (arg as G_2).navigate(categoryRoute(p1 as Long, p2 as Long))
+            (arg as NavHostController).navigate(categoryRoute(p1 as Long, p2 as Long))
         } else {
             (p1 as Composer).runContent { Text(arg as String) }
         }

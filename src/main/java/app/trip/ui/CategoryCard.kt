@@ -1,5 +1,6 @@
 package app.trip.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.e
 import androidx.compose.material3.g
 import androidx.compose.material3.h0_2
@@ -33,7 +34,7 @@ class CategoryCard(
         return when (p1) {
 
             else -> {
-                val cardScope = p1 as m.u
+                val cardScope = p1 as ColumnScope
 
                 val composer = p2 as Composer
                 val `$changed` = (p3 as Number).toInt()

@@ -2,6 +2,7 @@ package app.trip.ui
 
 import actions.CategoryClickAction
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.B0_2
 import androidx.compose.runtime.Composer
 import app.trip.PackingViewModel
@@ -37,7 +38,7 @@ class CategoryScreenBody(
         return when (p1) {
 
             else -> {
-                val innerPadding = p1 as m.H_2
+                val innerPadding = p1 as PaddingValues
 
                 val composer = p2 as Composer
                 val `$changed` = (p3 as Number).toInt()

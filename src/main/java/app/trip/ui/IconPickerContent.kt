@@ -1,5 +1,6 @@
 package app.trip.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.h0_2
 import androidx.compose.material3.j
 import androidx.compose.material3.j1_2
@@ -23,8 +24,8 @@ class IconPickerContent(
     val notesState: MutableState<String>,
     val viewModel: ItemSeedViewModel,
     val onBack: () -> Unit
-) : Lambda<Unit>(3), Function3<m.H_2, Composer, Int, Unit> {
-    override fun invoke(paddingValues: m.H_2, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // When bits 1 to 3 of changed are all zero, bit 2 is set if composer.changed(paddingValues) is
         // true, else bit 1.

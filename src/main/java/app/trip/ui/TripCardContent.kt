@@ -3,6 +3,7 @@
 package app.trip.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
 import androidx.compose.material3.d0
@@ -15,12 +16,11 @@ import androidx.compose.material3.l
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import font.FontWeights
 import groups.GroupOps
-import icons.IconImage
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
-import layouts.CardArea
 import layouts.ColumnPolicies
 import layouts.LayoutKit
 import layouts.RowArea
@@ -54,7 +54,7 @@ class TripCardContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                val cardScope = p1 as CardArea
+                val cardScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 // 0x51 masks the flags, so the group is skipped only when the result is exactly 16
                 // and the composer allows skipping.
@@ -108,7 +108,7 @@ class TripCardContent(
                     val emoji = F_2.a
                     val emojiLocation = (composer.consume(emoji) as D_2).g()
                     val emojiSize = androidx.compose.foundation.layout.b_2.f(base, 32f)
-                    val emojiAssetResource = firstArg as IconImage
+                    val emojiAssetResource = firstArg as ImageVector
                     val text = secondArg as String
                     // The title text is also passed to the icon, which is 32 square and tinted
                     // from the current F_2.a value.

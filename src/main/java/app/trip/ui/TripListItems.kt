@@ -1,12 +1,12 @@
 package app.trip.ui
 
 import actions.SelectAction
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import bound.BoundAction
 import cards.TripCards
 import com.braravia.app.data.entity.TripEntity
 import kotlin.jvm.internal.Lambda
-import lists.LazyItemArea
 import models.TripActions
 import runtime.RememberSlot
 
@@ -21,7 +21,7 @@ class TripListItems(
     val onSelect: Function1<*, *> = onSelect
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val items = p1 as LazyItemArea
+        val items = p1 as LazyItemScope
         val i = (p2 as Number).toInt()
         val composer = p3 as Composer
         val changes = (p4 as Number).toInt()

@@ -1,10 +1,10 @@
 package app.trip.ui
 
-import R0.G_2
 import R0.k_2
 import R0.q_2
 import R0.s_2
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import h.j_2
 import k1.o_2
 import lambdas.ScreenLambdas
@@ -17,7 +17,7 @@ import R0.g
  * Content of the navigation destinations; [caseIndex] selects the destination.
  */
 class TripNavDestinations(
-    private val navController: G_2,
+    private val navController: NavHostController,
     private val caseIndex: Int
 ) : Function4<j_2, k_2, Composer, Int, kotlin.Unit> {
     /**

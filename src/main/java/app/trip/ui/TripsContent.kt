@@ -2,6 +2,7 @@ package app.trip.ui
 
 import actions.HighlightDraw
 import actions.SelectAction
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.D_2
 import androidx.compose.material3.F_2
 import androidx.compose.material3.d0
@@ -14,6 +15,7 @@ import androidx.compose.material3.k
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import animation.FloatAnimator
 import editing.EditorState
 import editing.PulseBlock
@@ -30,7 +32,6 @@ import layouts.Arrangements
 import layouts.BoxPolicies
 import layouts.ColumnPolicies
 import layouts.FixedInsets
-import layouts.Insets
 import layouts.LayoutKit
 import layouts.LazyLists
 import layouts.SpacedArrangement
@@ -39,7 +40,6 @@ import materialize.Materializer
 import models.TripActions
 import modifier.Alignments
 import modifier.BaseModifier
-import modifier.UiModifier
 import node.NodeSetters
 import paragraph.TextAlignment
 import runtime.Effects
@@ -64,11 +64,11 @@ class TripsContent(
     val kind: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        var c: UiModifier = BaseModifier.instance
+        var c: Modifier = BaseModifier.instance
         var allowsVoiceControl = 1
         when (kind) {
             0 -> {
-                val paddingValues = p1 as Insets
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
@@ -275,7 +275,7 @@ class TripsContent(
             }
 
             else -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceableGroup(1634330012)
