@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: the app-wide runtime, its task pool, and the trip-item statuses in declaration order. */
+/** The app-wide runtime, its task pool, and the trip-item statuses in declaration order. */
 @RunWith(RobolectricTestRunner::class)
 class AppRuntimeTest {
     @Test

@@ -26,7 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 1 to 6, 10 and 11 through MainActivity and the real database. */
+/**
+ * Start, the trip list, About, adding, editing and deleting trips, back and the preview through
+ * MainActivity and the real database.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TripListScreensTest {

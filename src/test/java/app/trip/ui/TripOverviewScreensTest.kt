@@ -27,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 7 to 10 through the running app: a trip is created from the list first. */
+/**
+ * The trip overview, its category items, sharing and back through the running app: a trip is
+ * created from the list first.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TripOverviewScreensTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DataJobsTest {
+class TripDataTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     // Each test starts from a newly created database (INSTANCE outlives a test).
     private val db = closeDatabase().let { BraraviaDatabase.getInstance(app) }
